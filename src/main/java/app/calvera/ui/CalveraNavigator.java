@@ -1,0 +1,51 @@
+package app.calvera.ui;
+
+import android.os.Bundle;
+
+import com.zalleren.android.ui.calvera.CalveraMainActivity;
+
+/**
+ * Routes navigation requests to the activity; showFavorites does nothing.
+ */
+public final class CalveraNavigator implements Navigator {
+    public final CalveraMainActivity activity;
+
+    public CalveraNavigator(CalveraMainActivity calveraMainActivity, K1.n_2 fragment) {
+        this.activity = calveraMainActivity;
+    }
+
+    @Override
+    public final void showSearch() {
+        CalveraSearchScreen calveraSearchScreen = new CalveraSearchScreen();
+        int defaultState = CalveraMainActivity.DEFAULT_STATE;
+        this.activity.showFragment(calveraSearchScreen);
+    }
+
+    @Override
+    public final void openCalvera(String str) {
+        // The entry fragment receives the idiom under the "name" argument key, so the fragment
+        // must read that same key.
+        K1.n_2 calveraEntryFragment = new CalveraEntryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("name", str);
+        calveraEntryFragment.H(bundle);
+        int defaultState = CalveraMainActivity.DEFAULT_STATE;
+        this.activity.showFragment(calveraEntryFragment);
+    }
+
+    @Override
+    public final void openFragment(K1.n_2 fragment) {
+        int defaultState = CalveraMainActivity.DEFAULT_STATE;
+        this.activity.showFragment(fragment);
+    }
+
+    @Override
+    public final void showFavorites() {
+    }
+
+    @Override
+    public final void showHome() {
+        // Home navigation goes through the activity's back handling instead of a new fragment.
+        this.activity.handleBackNavigation();
+    }
+}

@@ -1,0 +1,70 @@
+package app.calvera.ui;
+
+import A.AppManager;
+import G1.DictRepository;
+import M2.AppContainer;
+import R2.AppInfo;
+import P.MutableState;
+import b3.Unit;
+import p3.Intrinsics;
+import p3.Lambda;
+import o3.Function0;
+
+/**
+ * Action that hides a confirmation flag, deletes the stored record matching the entry id, then
+ * clears the error state.
+ */
+public final class ClearEntryAction extends Lambda implements Function0 {
+    public final int index;
+    public final AppInfo entry;
+    public final MutableState state;
+    public final MutableState error;
+
+    public ClearEntryAction(AppInfo entry, MutableState mutableState, MutableState mutableState2, int n) {
+        this.index = n;
+        this.entry = entry;
+        this.state = mutableState;
+        this.error = mutableState2;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppManager appManager;
+        DictRepository nightModeHelper;
+        int b = this.index;
+        Unit defaultValue = Unit.INSTANCE;
+        MutableState mutableState = this.error;
+        AppInfo appInfo = this.entry;
+        MutableState mutableState2 = this.state;
+        switch (b) {
+            default: {
+                // The dialog is closed before the lookup, so it closes even when no record is
+                // found.
+                mutableState2.setValue(false);
+                appManager = AppContainer.appManager;
+                nightModeHelper = AppContainer.getRepository();
+                String string = appInfo.id;
+                Intrinsics.checkNotNullParameter(string, "id");
+                AppInfo packageInfo = nightModeHelper.find(string);
+                // A missing record skips deletion but still clears the error state below.
+                if (packageInfo == null) break;
+                nightModeHelper.delete(packageInfo.packageName);
+                break;
+            }
+            case 0: {
+                mutableState2.setValue(false);
+                appManager = AppContainer.appManager;
+                nightModeHelper = AppContainer.getRepository();
+                String string = appInfo.id;
+                Intrinsics.checkNotNullParameter(string, "id");
+                AppInfo packageInfo = nightModeHelper.find(string);
+                if (packageInfo == null) break;
+                nightModeHelper.delete(packageInfo.packageName);
+            }
+        }
+        // Runs after either branch, including the not-found case.
+        mutableState.setValue(null);
+        return defaultValue;
+    }
+}

@@ -1,0 +1,42 @@
+package app.calvera.ui;
+
+import appdata.AppData;
+import app.model.AppInfo;
+
+/**
+ * Action that marks the app's package name in the store; both modes do the same.
+ */
+public final class ContentMarker extends p3.Lambda implements o3.Function0 {
+
+    public final int mode;
+    public final AppInfo appInfo;
+
+    public ContentMarker(AppInfo appInfo, int mode) {
+        super(0);
+        this.mode = mode;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+        case 0:
+        {
+            A.G_2 appState = AppData.state;
+            String str = appInfo.packageName;
+
+            // The store is looked up on each call rather than kept in a field.
+            AppData.store().mark(str);
+            return b3.Unit.INSTANCE;
+        }
+        default:
+        {
+            A.G_2 appState = AppData.state;
+            String str = appInfo.packageName;
+
+            AppData.store().mark(str);
+            return b3.Unit.INSTANCE;
+        }
+    }
+    }
+}

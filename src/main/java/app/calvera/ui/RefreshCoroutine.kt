@@ -1,0 +1,60 @@
+package app.calvera.ui
+
+import androidx.compose.runtime.MutableState
+import app.search.SearchHistoryDao
+import app.model.EntryEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 切换条目的保存状态：已存在则删除，否则添加，成功后在主线程更新状态
+ * @param settings 条目数据访问入口
+ * @param item 字典中的条目
+ * @param resultFlow 条目是否已保存的状态
+ */
+private suspend fun refreshEntriesAfterAction(
+    settings: SearchHistoryDao,
+    item: EntryEntity,
+    resultFlow: MutableState<Boolean>
+) {
+    // The existence check decides the direction of the toggle, so the state flips only relative to
+    // what the store holds, not relative to the current UI value.
+    val refreshed = settings.exists(item.name)
+
+    if (refreshed) {
+        // 已存在：删除成功后更新状态
+        if (!settings.deleteEntry(item.name)) {
+            // A failed delete leaves the state untouched, so the UI keeps showing the entry as
+            // saved.
+            return
+        } else {
+            withContext(Dispatchers.Main) {
+                resultFlow.value = false
+            }
+        }
+    } else {
+        // 不存在：添加成功后更新状态
+        if (settings.saveEntry(item)) {
+            withContext(Dispatchers.Main) {
+                resultFlow.value = true
+            }
+        } else {
+            return
+        }
+    }
+}
+
+/**
+ * 在 IO 线程中切换条目的保存状态
+ */
+private suspend fun refreshEntriesInBackground(
+    settings: SearchHistoryDao,
+    item: EntryEntity,
+    resultFlow: MutableState<Boolean>
+) {
+    // Store calls run on IO, and the nested function switches back to Main only to write the
+    // Compose state.
+    withContext(Dispatchers.IO) {
+        refreshEntriesAfterAction(settings, item, resultFlow)
+    }
+}

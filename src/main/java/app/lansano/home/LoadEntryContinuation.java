@@ -1,0 +1,98 @@
+package app.lansano.home;
+
+import app.dictionary2.DictionaryRepository;
+
+import app.model.EntryEntity;
+
+import core.LazyKt;
+import core.Unit;
+
+import continuation.Continuation;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import runtime.MutableState;
+
+import scope.ContextScope;
+
+import suspending.ContinuationImpl;
+
+/**
+ * 加载条目协程
+ */
+public final class LoadEntryContinuation extends ContinuationImpl implements Function2 {
+    public final /* synthetic */ int switching_field;
+    final /* synthetic */ MutableState<EntryEntity> $cacheState;
+    final /* synthetic */ MutableState<EntryEntity> $fallbackState;
+    final /* synthetic */ MutableState<EntryEntity> $state;
+    final /* synthetic */ DictionaryRepository $source;
+    final /* synthetic */ ContextScope $scope;
+
+    public LoadEntryContinuation(MutableState<EntryEntity> mutableState, DictionaryRepository dictionaryRepository, ContextScope coroutineScope, MutableState<EntryEntity> mutableState2, MutableState<EntryEntity> mutableState3, Continuation completion, int i) {
+        super(2, completion);
+        this.switching_field = i;
+        this.$state = mutableState;
+        this.$source = dictionaryRepository;
+        this.$scope = coroutineScope;
+        this.$cacheState = mutableState2;
+        this.$fallbackState = mutableState3;
+    }
+
+    /**
+     * Keeps the same switching_field variant so a restarted coroutine takes the same branch.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                return new LoadEntryContinuation(this.$state, this.$source, this.$scope, this.$cacheState, this.$fallbackState, continuation, 0);
+            default:
+                return new LoadEntryContinuation(this.$state, this.$source, this.$scope, this.$cacheState, this.$fallbackState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((LoadEntryContinuation) create((Continuation) obj2, (Object) (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.switching_field) {
+            case 0: {
+                LazyKt.throwOnFailure(obj);
+                // Does nothing when the state already holds a value, so repeated launches never
+                // overwrite a loaded entry.
+                if (this.$state.getValue() == null) {
+                    DictionaryRepository dictionaryRepository = this.$source;
+                    EntryEntity cachedEntry = dictionaryRepository.currentEntry;
+                    if (cachedEntry != null) {
+                        this.$state.setValue(cachedEntry);
+                    } else {
+                        // Cache miss: starts a fetch in the given scope instead of setting the
+                        // state here; the final 3 is passed through to launch unchanged.
+                        BuildersKt.launch(this.$scope, null, new FetchEntryContinuation(this.$cacheState, dictionaryRepository, this.$state, this.$fallbackState, null, 0), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyKt.throwOnFailure(obj);
+                if (this.$state.getValue() == null) {
+                    DictionaryRepository dictionaryRepository = this.$source;
+                    EntryEntity cachedEntry = dictionaryRepository.alternateEntry;
+                    if (cachedEntry != null) {
+                        this.$state.setValue(cachedEntry);
+                    } else {
+                        BuildersKt.launch(this.$scope, null, new FetchEntryContinuation(this.$cacheState, dictionaryRepository, this.$state, this.$fallbackState, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

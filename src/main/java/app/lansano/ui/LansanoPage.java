@@ -1,0 +1,5 @@
+package app.lansano.ui;
+
+// Common interface of the lansano fragments.
+public interface LansanoPage {
+}

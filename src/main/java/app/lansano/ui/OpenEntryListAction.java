@@ -1,0 +1,53 @@
+package app.lansano.ui;
+
+import android.os.Bundle;
+
+import com.zalleren.android.ui.lansano.LansanoMainActivity;
+
+import java.util.List;
+import java.util.Set;
+
+public final class OpenEntryListAction extends p3.i implements o3.a_2 {
+    public final LansanoMainActivity activity;
+    public final R2.r_2 entry;
+    public final boolean needAddToHistory;
+    public final P.W_2 loading;
+    public final P.W_2 entries;
+
+    public OpenEntryListAction(LansanoMainActivity lansanoMainActivity, R2.r_2 entry, boolean needAddToHistory, P.W_2 loading, P.W_2 entries) {
+        super(0);
+        this.activity = lansanoMainActivity;
+        this.entry = entry;
+        this.needAddToHistory = needAddToHistory;
+        this.loading = loading;
+        this.entries = entries;
+    }
+
+    /**
+     * Ignored while loading, so a tap cannot open a detail page built from a partial list.
+     */
+    @Override // o3.a_2
+    public final Object d() {
+        boolean isLoading = ((Boolean) this.loading.getValue()).booleanValue();
+        b3.x_2 unit = b3.x_2.a;
+        if (!isLoading) {
+            String name = this.entry.d;
+            List entryList = (List) this.entries.getValue();
+            p3.h.e(name, "name");
+            p3.h.e(entryList, "entryList");
+            K1.n_2 detailFragment = new LansanoDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("name", name);
+            O3.b_2 json = O3.b_2.d;
+            json.getClass();
+            // The whole current list is serialized to JSON so that the detail page can page
+            // through the neighbouring entries.
+            bundle.putString("entryList", json.b(new N3.c_2(R2.r_2.Companion.serializer()), entryList));
+            bundle.putBoolean("needAddToHistory", this.needAddToHistory);
+            detailFragment.H(bundle);
+            Set set = LansanoMainActivity.fragmentSet;
+            this.activity.showFragment(detailFragment);
+        }
+        return unit;
+    }
+}

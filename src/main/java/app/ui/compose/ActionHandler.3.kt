@@ -1,0 +1,479 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.R
+import app.compose.TermTransforms
+import app.ui.compose.ValueReader
+import app.dictionary2.DictionaryRepository
+import app.di.ServiceLocator
+import app.model.SearchRequestTerm
+import app.model.TermType
+import app.navigation.LocalNavigator
+import app.search.HistoryStore
+import app.theme.LocalFontScale
+import app.theme.LocalTheme
+import app.theme.ThemeOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Every member is a JvmStatic companion function, callable without an instance.
+ */
+abstract class ActionHandler : TermTransforms, ValueReader {
+
+    companion object {
+
+        /**
+         * 收藏Tab：收藏的词条列表
+         */
+        @JvmStatic
+        @Composable
+        fun favoritesTab(tabIndex: Int) {
+            val navigator = LocalNavigator.current
+            val currentTheme = LocalTheme.current
+            var favoriteWords by remember { mutableStateOf<List<String>>(emptyList()) }
+            var isLoading by remember { mutableStateOf(true) }
+            val scope = rememberCoroutineScope()
+            val storeFactory = ServiceLocator.historyStores()
+            // The same key is read by searchScreen's favorites list, so both show one list.
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_favorite") }
+            // This is the only place that clears isLoading. The launched job belongs to the
+            // composition scope and is cancelled when this tab leaves composition.
+            LaunchedEffect(Unit) {
+                scope.launch {
+                    favoriteWords = searchHistoryDao.getAll()
+                    isLoading = false
+                }
+            }
+            // This also runs on first composition, so the store is read twice at startup. It never
+            // clears isLoading; only the Unit effect does that.
+            LaunchedEffect(tabIndex) {
+                favoriteWords = searchHistoryDao.getAll()
+            }
+            // 仅在"加载中且为空"时隐藏
+            if (!isLoading || favoriteWords.isNotEmpty()) {
+                titledSection(
+                    stringResource(R.string.favorites_title),
+                    {
+                        TextButton(onClick = { navigator.openWordList(favoriteWords) }) {
+                            Text(text = favoriteWords.size.toString(), color = currentTheme.primary)
+                        }
+                    },
+                    {
+                        // The spinner can sit beside a nonzero count: if the tabIndex reload
+                        // returns before the first load, the list is filled while isLoading is
+                        // still true.
+                        if (isLoading) {
+                            CircularProgressIndicator(color = currentTheme.primary)
+                        } else {
+                            favoriteWords.forEach { word ->
+                                Text(
+                                    text = word,
+                                    color = currentTheme.primary,
+                                    modifier = Modifier.clickable { navigator.openWordDetail(word) },
+                                )
+                            }
+                        }
+                    },
+                )
+            }
+        }
+
+        /**
+         * 历史Tab：历史词条列表
+         */
+        @JvmStatic
+        @Composable
+        fun historyTab(tabIndex: Int) {
+            val navigator = LocalNavigator.current
+            var historyWords by remember { mutableStateOf<List<String>>(emptyList()) }
+            var isLoading by remember { mutableStateOf(true) }
+            val scope = rememberCoroutineScope()
+            val currentTheme = LocalTheme.current
+            val storeFactory = ServiceLocator.historyStores()
+            // The same key backs searchScreen's recently viewed list.
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_history") }
+            LaunchedEffect(Unit) {
+                scope.launch {
+                    historyWords = searchHistoryDao.getAll()
+                    isLoading = false
+                }
+            }
+            LaunchedEffect(tabIndex) {
+                historyWords = searchHistoryDao.getAll()
+            }
+            // 仅在"加载中且为空"时隐藏
+            if (!isLoading || historyWords.isNotEmpty()) {
+                titledSection(
+                    stringResource(R.string.history_title),
+                    {
+                        TextButton(onClick = { navigator.openWordList(historyWords) }) {
+                            Text(text = historyWords.size.toString(), color = currentTheme.primary)
+                        }
+                    },
+                    {
+                        if (isLoading) {
+                            CircularProgressIndicator(color = currentTheme.primary)
+                        } else {
+                            historyWords.forEach { word ->
+                                Text(
+                                    text = word,
+                                    color = currentTheme.primary,
+                                    modifier = Modifier.clickable { navigator.openWordDetail(word) },
+                                )
+                            }
+                        }
+                    },
+                )
+            }
+        }
+
+        /**
+         * 带标题的section包装Composable
+         */
+        @JvmStatic
+        @Composable
+        fun titledSection(
+            title: String,
+            action: @Composable RowScope.() -> Unit,
+            content: @Composable () -> Unit,
+        ) {
+            val currentTheme = LocalTheme.current
+            LocalFontScale.current
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = currentTheme.sectionBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+            ) {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = title,
+                            color = currentTheme.primary,
+                            modifier = Modifier.weight(1f),
+                        )
+                        action()
+                    }
+                    content()
+                }
+            }
+        }
+
+        /**
+         * 发起一次搜索；关键词为空时清空结果
+         */
+        @JvmStatic
+        fun startSearch(
+            scope: CoroutineScope,
+            query: MutableState<String>,
+            results: MutableState<List<String>>,
+            isSearching: MutableState<Boolean>,
+            listState: LazyListState,
+            dictionary: DictionaryRepository,
+            searchTerm: MutableState<SearchRequestTerm>,
+            recentSearches: MutableState<List<String>>,
+            searchHistoryDao: HistoryStore,
+            hasSearched: MutableState<Boolean>,
+            saveToHistory: Boolean,
+        ) {
+            // An empty query clears results and returns before isSearching, hasSearched or history
+            // are touched.
+            if (query.value.length == 0) {
+                results.value = emptyList()
+                return
+            }
+            // Set before launching so the busy state shows at once.
+            isSearching.value = true
+            scope.launch {
+                try {
+                    // The search reads searchTerm, not query, so the caller must have parsed
+                    // searchTerm for the current text first.
+                    results.value = dictionary.search(searchTerm.value)
+                    // This only reloads recentSearches from the store. The query itself is not
+                    // added here.
+                    if (saveToHistory) {
+                        recentSearches.value = searchHistoryDao.getAll()
+                    }
+                    hasSearched.value = true
+                    // Jumps to the top so new results start at their first item.
+                    listState.scrollToItem(0)
+                } finally {
+                    isSearching.value = false
+                }
+            }
+        }
+
+        /**
+         * 搜索Screen：输入关键词并提交搜索
+         */
+        @JvmStatic
+        @Composable
+        fun searchScreen(
+            initialQuery: String,
+            onNavigateToList: (String) -> Unit,
+            onNavigateToDetail: (String) -> Unit,
+            onBack: () -> Unit,
+            tabIndex: Int,
+        ) {
+            val storeFactory = remember { ServiceLocator.historyStores() }
+            val dictionary = remember { ServiceLocator.dictionaryRepository() }
+            val wordDao = remember { ServiceLocator.database().wordDao() }
+            val context: Context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val focusRequester = remember { FocusRequester() }
+            // initialQuery only seeds the state. This remember has no key, so a later initialQuery
+            // value is ignored.
+            val query = remember { mutableStateOf(initialQuery) }
+            val results = remember { mutableStateOf<List<String>>(emptyList()) }
+            val recentSearches = remember { mutableStateOf<List<String>>(emptyList()) }
+            val recentViews = remember { mutableStateOf<List<String>>(emptyList()) }
+            val favorites = remember { mutableStateOf<List<String>>(emptyList()) }
+            val searchesCollapsed = remember { mutableStateOf(false) }
+            val viewsCollapsed = remember { mutableStateOf(false) }
+            val favoritesCollapsed = remember { mutableStateOf(false) }
+            val searchTerm = remember { mutableStateOf(SearchRequestTerm()) }
+            val searchHint = remember { mutableStateOf<String?>(null) }
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_search_history") }
+            val historyDao = remember { storeFactory.getHistory("lansano_history") }
+            val favoriteDao = remember { storeFactory.getHistory("lansano_favorite") }
+            // Focus is requested again each time tabIndex changes.
+            LaunchedEffect(tabIndex) {
+                focusRequester.requestFocus()
+            }
+            // Focus is re-requested on every resume. The observer is removed when the screen is
+            // disposed or lifecycleOwner changes.
+            DisposableEffect(lifecycleOwner) {
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        focusRequester.requestFocus()
+                    }
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+            // Loads the three history lists once. When initialQuery is set, suggestions are
+            // computed here and again by the query-keyed effect below, which also runs on first
+            // composition.
+            LaunchedEffect(Unit) {
+                recentSearches.value = searchHistoryDao.getAll()
+                recentViews.value = historyDao.getAll()
+                favorites.value = favoriteDao.getAll()
+                if (initialQuery.isNotEmpty()) {
+                    searchTerm.value = dictionary.parseTerm(context, query.value)
+                    results.value = wordDao.suggest(query.value)
+                    searchHint.value = null
+                }
+            }
+            // Restarts whenever the query text changes. Emptying the query clears suggestions and
+            // the hint.
+            LaunchedEffect(query.value) {
+                if (query.value.isEmpty()) {
+                    results.value = emptyList()
+                    searchHint.value = null
+                } else {
+                    searchTerm.value = dictionary.parseTerm(context, query.value)
+                    results.value = wordDao.suggest(query.value)
+                }
+            }
+            val currentTheme = LocalTheme.current
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(currentTheme.background, RectangleShape)
+                    .statusBarsPadding(),
+            ) {
+                SearchForm(
+                    query.value,
+                    { query.value = it },
+                    {
+                        // Submitting records the typed query. A single suggestion opens its detail
+                        // directly; any other count, including zero, opens the list.
+                        if (query.value.isNotEmpty() && searchTerm.value.type != TermType.INVALID) {
+                            searchHistoryDao.add(query.value)
+                            if (results.value.size == 1) {
+                                onNavigateToDetail(results.value.first())
+                            } else {
+                                onNavigateToList(query.value)
+                            }
+                        }
+                    },
+                    {
+                        // This records the chosen suggestion, not the typed query. With no
+                        // suggestions it falls back to the list when the term is valid.
+                        val first = results.value.firstOrNull()
+                        if (first != null) {
+                            searchHistoryDao.add(first)
+                            onNavigateToDetail(first)
+                        } else if (searchTerm.value.type != TermType.INVALID) {
+                            onNavigateToList(query.value)
+                        }
+                    },
+                    onBack,
+                    query.value.length > 0 && searchTerm.value.type != TermType.INVALID,
+                    searchHint.value,
+                    onNavigateToDetail,
+                    focusRequester,
+                )
+                HorizontalDivider()
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(15.dp),
+                    verticalArrangement = Arrangement.spacedBy(15.dp),
+                ) {
+                    // A valid, non-empty query shows suggestions. Otherwise the recent searches,
+                    // recent views and favorites groups show, each hidden while its collapsed flag
+                    // is set.
+                    if (query.value.isNotEmpty() && searchTerm.value.type != TermType.INVALID) {
+                        items(results.value) { word ->
+                            Text(
+                                text = word,
+                                modifier = Modifier.fillMaxWidth().clickable {
+                                    // Only tapping a suggestion records the word. Entries in the
+                                    // history groups are not recorded again.
+                                    searchHistoryDao.add(word)
+                                    onNavigateToDetail(word)
+                                },
+                            )
+                        }
+                    } else {
+                        if (!searchesCollapsed.value) {
+                            // A recent search reopens the list for that text. Recent views and
+                            // favorites open the detail directly.
+                            items(recentSearches.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToList(word) },
+                                )
+                            }
+                        }
+                        if (!viewsCollapsed.value) {
+                            items(recentViews.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToDetail(word) },
+                                )
+                            }
+                        }
+                        if (!favoritesCollapsed.value) {
+                            items(favorites.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToDetail(word) },
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * 可点击的选项卡片，选中时边框加粗、阴影加深
+         */
+        @JvmStatic
+        @Composable
+        fun makeEntryIfPresent(
+            option: ThemeOption,
+            selected: Boolean,
+            onClick: () -> Unit,
+            fontScale: Float,
+        ) {
+            val currentTheme = LocalTheme.current
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .clickable { onClick() }
+                    .then(
+                        if (selected) {
+                            // The border uses the card's 12dp corner radius so the outline follows
+                            // the rounded corners.
+                            Modifier.border(3.dp, currentTheme.primary, RoundedCornerShape(12.dp))
+                        } else {
+                            Modifier.border(1.dp, currentTheme.outline, RoundedCornerShape(12.dp))
+                        }
+                    ),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = currentTheme.cardBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = if (selected) 6.dp else 2.dp),
+            ) {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    Text(
+                        text = option.title,
+                        fontSize = (16 * fontScale).sp,
+                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                        color = currentTheme.primary,
+                    )
+                }
+            }
+        }
+
+        // ==================== 工具方法 ====================
+
+        /**
+         * 加载热门词汇
+         */
+        @JvmStatic
+        suspend fun loadHotWords(searchHistoryDao: HistoryStore): List<String> {
+            return try {
+                // The store read runs on the IO dispatcher, off the caller's thread.
+                withContext(Dispatchers.IO) {
+                    searchHistoryDao.getHotWords()
+                }
+            } catch (e: Exception) {
+                println("加载热门词汇失败: ${e.message}")
+                emptyList()
+            }
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package app.ui.compose
+
+import app.model.AppInfo
+import app.ui.theme.LocalAppColors
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Android
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import java.io.IOException
+
+abstract class ActionHandler : ComputeEngine, ParameterReader {
+
+    companion object {
+        /**
+         * Application list row showing the bundled PNG icon, the application
+         * name with an optional description, and a trailing arrow.
+         */
+        @Composable
+        fun drawAppIconItem(
+            app: AppInfo,
+            fontScale: Float,
+            onClick: () -> Unit,
+            iconBgColor: Color,
+            titleColor: Color,
+            subtitleColor: Color,
+            arrowColor: Color
+        ) {
+            val appColors = LocalAppColors.current
+            val context: Context = LocalContext.current
+            val appId = app.id
+            // Keyed on the app id, so the icon is decoded once per id and decoded again only when
+            // the row shows a different app. A missing asset (open throws IOException) and an
+            // undecodable file (decodeStream returns null) both end as null, which selects the
+            // fallback tile below.
+            val data: ImageBitmap? = remember(appId) {
+                try {
+                    val input =
+                        context.assets.open("web/images/appIcon/$appId.png")
+                    val b: Bitmap? = BitmapFactory.decodeStream(input)
+                    input.close()
+                    if (b != null) b.asImageBitmap() else null
+                } catch (_: IOException) {
+                    null
+                }
+            }
+
+            // Padding comes after clickable, so the touch target and ripple include the 12dp
+            // vertical padding.
+            val rowModifier = Modifier
+                .fillMaxWidth()
+                .clickable { onClick() }
+                .padding(vertical = 12.dp)
+
+            Row(
+                modifier = rowModifier,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    Modifier
+                        .size(50.dp)
+                        .clip(RoundedCornerShape(10.dp)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // Both the image and the fallback tile are 50dp with 10dp corners, so rows
+                    // stay aligned whether or not an icon exists.
+                    if (data != null) {
+                        Image(
+                            bitmap = data,
+                            contentDescription = app.name,
+                            modifier = Modifier
+                                .size(50.dp)
+                                .clip(RoundedCornerShape(10.dp))
+                        )
+                    } else {
+                        // No bundled icon: show a generic icon on a colored tile.
+                        Box(
+                            Modifier
+                                .size(50.dp)
+                                .background(iconBgColor, RoundedCornerShape(10.dp)),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Icon(
+                                imageVector = Icons.Filled.Android,
+                                contentDescription = null,
+                                modifier = Modifier.size(24.dp),
+                                tint = subtitleColor
+                            )
+                        }
+                    }
+                }
+
+                Spacer(Modifier.width(12.dp))
+
+                // Weight 1f gives the text all remaining width, so long names wrap instead of
+                // pushing the arrow off the row.
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        text = app.name,
+                        color = titleColor,
+                        fontSize = 16.sp * fontScale,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = FontFamily.SansSerif
+                    )
+                    val description = app.description
+                    // With no description only the title is shown, without the 4dp gap.
+                    if (description != null) {
+                        Spacer(Modifier.height(4.dp))
+                        Text(
+                            text = description,
+                            color = subtitleColor,
+                            fontSize = 14.sp * fontScale,
+                            fontFamily = FontFamily.SansSerif,
+                            lineHeight = 18.sp * fontScale
+                        )
+                    }
+                }
+
+                Spacer(Modifier.width(12.dp))
+
+                // Decorative only; the row's click handler carries the action, so it has no
+                // content description.
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    tint = arrowColor
+                )
+            }
+        }
+
+        /**
+         * Clickable row with a leading icon and a title. Shows a trailing
+         * arrow when [showArrow] is set, otherwise a check mark when selected.
+         *
+         * @param isSelected whether this item is currently selected
+         */
+        @Composable
+        fun drawSelectableItem(
+            icon: ImageVector,
+            title: String,
+            isSelected: Boolean,
+            onClick: () -> Unit,
+            fontScale: Float,
+            showArrow: Boolean = false,
+            selectedColor: Color,
+            textColor: Color,
+            arrowColor: Color
+        ) {
+            val appColors = LocalAppColors.current
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onClick() }
+                    .padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The icon switches to selectedColor when selected while the title keeps
+                // textColor.
+                Icon(
+                    imageVector = icon,
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = if (!isSelected) textColor else selectedColor
+                )
+                Spacer(Modifier.width(16.dp))
+                Text(
+                    text = title,
+                    modifier = Modifier.weight(1f),
+                    color = textColor,
+                    fontSize = 16.sp * fontScale
+                )
+                // The arrow takes precedence: with showArrow set, no check mark appears even when
+                // isSelected is true.
+                if (showArrow) {
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp),
+                        tint = arrowColor
+                    )
+                } else if (isSelected) {
+                    Icon(
+                        imageVector = Icons.Default.Check,
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp),
+                        tint = selectedColor
+                    )
+                }
+            }
+        }
+
+        /**
+         * Full-width rounded card with a title above the given content.
+         * Dark containers get no elevation.
+         */
+        @Composable
+        fun drawSectionCard(
+            title: String,
+            fontScale: Float,
+            containerColor: Color,
+            titleColor: Color,
+            content: @Composable () -> Unit
+        ) {
+            val appColors = LocalAppColors.current
+
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = containerColor),
+                elevation = CardDefaults.cardElevation(
+                    defaultElevation = if (containerColor.luminance() < 0.5f) 0.dp else 2.dp
+                )
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(
+                        text = title,
+                        color = titleColor,
+                        fontSize = 14.sp * fontScale
+                    )
+                    // Content is placed directly under the title with no gap, so any spacing must
+                    // come from the content.
+                    content()
+                }
+            }
+        }
+
+        /**
+         * A toggle row with a leading icon, a title and a Switch.
+         */
+        @Composable
+        fun drawSwitchItem(
+            icon: ImageVector,
+            title: String,
+            isChecked: Boolean,
+            onCheckedChange: (Boolean) -> Unit,
+            fontScale: Float,
+            activeColor: Color,
+            textColor: Color,
+            secondaryColor: Color
+        ) {
+            val appColors = LocalAppColors.current
+
+            // Unlike the other rows, this Row has no clickable, so only the Switch itself toggles
+            // the value.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The leading icon follows the switch state, taking activeColor only while
+                // checked.
+                Icon(
+                    imageVector = icon,
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = if (isChecked) activeColor else textColor
+                )
+                Spacer(Modifier.width(16.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        text = title,
+                        color = textColor,
+                        fontSize = 16.sp * fontScale
+                    )
+                }
+                Spacer(Modifier.width(12.dp))
+                Switch(
+                    checked = isChecked,
+                    onCheckedChange = onCheckedChange,
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = activeColor,
+                        checkedTrackColor = activeColor.copy(alpha = 0.5f),
+                        checkedBorderColor = Color.Transparent,
+                        uncheckedThumbColor = appColors.uncheckedThumbColor,
+                        uncheckedTrackColor = appColors.uncheckedTrackColor
+                    )
+                )
+            }
+        }
+    }
+}
