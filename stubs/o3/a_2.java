@@ -1,0 +1,8 @@
+// Stand-in: kotlin.jvm.functions.Function0 with its method renamed d().
+package o3;
+
+public interface a_2 extends Function0 {
+    Object d();
+
+    default Object invoke() { return d(); }
+}
