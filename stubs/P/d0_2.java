@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.ParcelableSnapshotMutableState (what mutableStateOf gives).
+package P;
+
+public class d0_2 extends runtime.SnapshotState implements W_2 {
+    public d0_2(Object value) {
+        super(value);
+    }
+}

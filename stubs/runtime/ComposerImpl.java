@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.ComposerImpl: the one composer object; the other names of the composer
+// are its supertypes (runtime.Composer holds the work).
+package runtime;
+
+public class ComposerImpl extends P.p_2 {
+    public ComposerImpl(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.DisposableEffectScope and the ending of a DisposableEffectResult.
+package runtime;
+
+public class DisposableScope {
+    public static final DisposableScope INSTANCE = new DisposableScope();
+
+    /** What a DisposableEffect gave back: a DisposableResult is ended through dispose(). */
+    static void dispose(Object result) {
+        if (result instanceof DisposableResult) {
+            ((DisposableResult) result).dispose();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the Compose runtime stand-in (androidx.compose.runtime.ScopeUpdateScope): what endRestartGroup gives;
+// it keeps nothing, since every pass runs the whole composition.
+package runtime;
+
+public class RecomposeScope {
+    public void updateScope(Object block) {
+    }
+}
