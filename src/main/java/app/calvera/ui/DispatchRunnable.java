@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     activity.showFragment(fragment);
                 }
                 // pendingRoute is cleared here too, even if neither destination type matched.
-                activity.pendingRoute = null;
+                activity.pendingTarget = null;
                 break;
             }
             case 2: {

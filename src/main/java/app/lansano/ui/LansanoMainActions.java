@@ -48,7 +48,7 @@ public final class LansanoMainActions extends p3.Lambda implements o3.Function0 
                 return unit;
             }
             case 2: {
-                ArrayList arrayList = lansanoMainActivity.fragmentStack;
+                ArrayList arrayList = lansanoMainActivity.backStack;
                 SharedPreferences sharedPreferences = lansanoMainActivity.sharedPrefs;
                 // sharedPrefs must be set before this action runs; otherwise it throws.
                 if (sharedPreferences == null) {
@@ -61,12 +61,12 @@ public final class LansanoMainActions extends p3.Lambda implements o3.Function0 
                 K1.FragmentManager fragmentManager = lansanoMainActivity.l();
                 fragmentManager.getClass();
                 K1.BackStackRecord beginTransaction = new K1.BackStackRecord(fragmentManager);
-                ComposeHostFragment composeHostFragment = lansanoMainActivity.onboardingFragment;
+                ComposeHostFragment composeHostFragment = lansanoMainActivity.onboardingPage;
                 if (composeHostFragment != null) {
                     beginTransaction.i(composeHostFragment);
                 }
                 LansanoHomeFragment lansanoHomeFragment = new LansanoHomeFragment();
-                lansanoMainActivity.homeFragment = lansanoHomeFragment;
+                lansanoMainActivity.homePage = lansanoHomeFragment;
                 beginTransaction.f(R.id.fragment_container, lansanoHomeFragment, "HOME", 1);
                 beginTransaction.b = android.R.anim.fade_in;
                 beginTransaction.c = android.R.anim.fade_out;
@@ -78,10 +78,10 @@ public final class LansanoMainActions extends p3.Lambda implements o3.Function0 
                 // onboarding.
                 arrayList.clear();
                 arrayList.add("HOME");
-                lansanoMainActivity.onboardingFragment = null;
+                lansanoMainActivity.onboardingPage = null;
                 // A deep link that arrived during onboarding is delivered only after home exists.
-                if (lansanoMainActivity.pendingRoute != null) {
-                    lansanoMainActivity.deliverPendingRoute();
+                if (lansanoMainActivity.pendingTarget != null) {
+                    lansanoMainActivity.scheduleTarget();
                 }
                 return unit;
             }
@@ -100,19 +100,19 @@ public final class LansanoMainActions extends p3.Lambda implements o3.Function0 
                 K1.FragmentManager fragmentManager2 = lansanoMainActivity.l();
                 fragmentManager2.getClass();
                 K1.BackStackRecord beginTransaction2 = new K1.BackStackRecord(fragmentManager2);
-                PrivacyPolicyFragment privacyPolicyFragment = lansanoMainActivity.privacyFragment;
+                PrivacyPolicyFragment privacyPolicyFragment = lansanoMainActivity.privacyPage;
                 if (privacyPolicyFragment != null) {
                     beginTransaction2.i(privacyPolicyFragment);
                 }
                 beginTransaction2.e();
-                lansanoMainActivity.fragmentStack.clear();
+                lansanoMainActivity.backStack.clear();
                 // With a pending deep link, onboarding is skipped and the route goes straight to
                 // home; otherwise onboarding follows consent.
-                if (lansanoMainActivity.pendingRoute != null) {
-                    lansanoMainActivity.showHomeFragment();
-                    lansanoMainActivity.deliverPendingRoute();
+                if (lansanoMainActivity.pendingTarget != null) {
+                    lansanoMainActivity.showHome();
+                    lansanoMainActivity.scheduleTarget();
                 } else {
-                    lansanoMainActivity.showOnboardingFragment();
+                    lansanoMainActivity.showOnboarding();
                 }
                 return unit;
             }

@@ -1,34 +1,34 @@
 package com.zalleren.android.ui.lansano;
 
-import ratestate.RatePromptState;
+import app.review.AppActionHelper;
 
 import fragment.BackCallback;
 import fragment.Page;
 import fragment.PageManager;
 import fragment.PageTransaction;
 
-import route.LinkTarget;
+import app.ui.widget.UiHelpers;
 
-import rating.AppVersion;
-import rating.RateButtonListener;
+import app.rating.AppIdentity;
+import app.rating.RateActionClickListener;
 import app.rating.RateCancelListener;
 import app.rating.RateDismissListener;
-import rating.RateIntervals;
-import rating.RatePrompt;
+import app.rating.TimeIntervals;
+import app.rating.StringResources;
 
-import actions.TargetRunnable;
+import app.calvera.ui.DispatchRunnable;
 
-import screens.ActivityCallback;
-import screens.BackgroundTask;
-import screens.EntryTarget;
-import screens.HandlerProvider;
-import screens.HomePage;
-import screens.NamedPage;
-import screens.OnboardingPage;
-import screens.OverlayPage;
-import screens.PrivacyPage;
-import screens.SearchPage;
-import screens.SearchTarget;
+import app.lansano.ui.LansanoMainActions;
+import app.lansano.ui.AppInitCoroutine;
+import app.lansano.ui.DetailDestination;
+import app.lansano.ui.SingletonProvider;
+import app.lansano.ui.LansanoHomeFragment;
+import app.lansano.ui.LansanoFragment;
+import app.lansano.ui.ComposeHostFragment;
+import app.lansano.ui.LansanoPage;
+import app.lansano.ui.PrivacyPolicyFragment;
+import app.lansano.ui.LansanoSearchFragment;
+import app.lansano.ui.ListDestination;
 
 import android.content.Context;
 import android.content.Intent;
@@ -79,9 +79,9 @@ import insets.ModernBarController;
 
 import runnables.HomeRunnable;
 
-import session.SessionManager;
+import app.dictionary2.AppContainer;
 
-import sessionstate.SessionStatus;
+import app.state.AppStatus;
 
 import text.Texts;
 
@@ -101,18 +101,20 @@ public final class LansanoMainActivity extends BaseActivity {
     public static final Set LINK_SCHEMES = Sets.setOf(new String[]{"huadictzidianzht", "huadictzidianzhtpro", "huadictzidianzhs",
             "huadictzidianzhspro", "huadictmoeminizidian"});
     public static final Set LINK_HOSTS = Sets.setOf(new String[]{"hanzi", "ciyu", "search"});
-    public LinkTarget pendingTarget;
+    // Callers name the scheme set under these names.
+    public static final Set validSchemes = LINK_SCHEMES, fragmentSet = LINK_SCHEMES, PAGE_SET = LINK_SCHEMES, INSTANCE = LINK_SCHEMES;
+    public UiHelpers pendingTarget;
     public SharedPreferences sharedPrefs;
-    public HomePage homePage;
-    public OnboardingPage onboardingPage;
-    public PrivacyPage privacyPage;
+    public LansanoHomeFragment homePage;
+    public ComposeHostFragment onboardingPage;
+    public PrivacyPolicyFragment privacyPage;
     public final ArrayList backStack = new ArrayList<>();
-    public final LazyValue mainHandler = Lazies.lazy(HandlerProvider.instance);
+    public final LazyValue mainHandler = Lazies.lazy(SingletonProvider.MAIN_HANDLER);
     public final BackCallback backCallback = new BackCallback(2, this);
 
     // Maps a launch intent (search action or deep link) to the target it should open; null if none.
-    public static LinkTarget parseTarget(Intent intent) {
-        LinkTarget target = null;
+    public static UiHelpers parseTarget(Intent intent) {
+        UiHelpers target = null;
         if (intent != null) {
             String action = intent.getAction();
             if (action != null) {
@@ -135,7 +137,7 @@ public final class LansanoMainActivity extends BaseActivity {
                         // Only keywords of 1 to 49 characters are accepted; a blank or longer
                         // keyword falls through and yields null.
                         if (text.length() > 0 && text.length() < 50) {
-                            return new SearchTarget(text);
+                            return new ListDestination(text);
                         }
                     }
                 } else if (action.equals("android.intent.action.VIEW")) {
@@ -183,7 +185,7 @@ public final class LansanoMainActivity extends BaseActivity {
                                             if (!arrayList.isEmpty() && Checks.areEqual(arrayList.get(0), "more")
                                                     && arrayList.size() >= 2) {
                                                 String str = (String) arrayList.get(1);
-                                                return str.length() < 50 ? new SearchTarget(str) : target;
+                                                return str.length() < 50 ? new ListDestination(str) : target;
                                             }
                                             // The hash checks on the host are again confirmed with
                                             // equals, so only an exact host match counts.
@@ -193,10 +195,10 @@ public final class LansanoMainActivity extends BaseActivity {
                                                 // whole remaining word, slashes included.
                                                 if (hostHash != 3054082 ? hostHash == 99045508 && s2.equals("hanzi")
                                                         : s2.equals("ciyu")) {
-                                                    return word.length() < 50 ? new EntryTarget(word) : target;
+                                                    return word.length() < 50 ? new DetailDestination(word) : target;
                                                 }
                                             } else if (s2.equals("search") && word.length() < 50) {
-                                                target = new SearchTarget(word);
+                                                target = new ListDestination(word);
                                             }
                                         }
                                     }
@@ -215,10 +217,10 @@ public final class LansanoMainActivity extends BaseActivity {
             Page v = this.homePage;
             // The prompt needs accepted privacy, a visible home page, a live activity and no
             // earlier prompt in this process.
-            if (v != null && v.isAdded() && !v.hidden && !isFinishing() && !isDestroyed() && !RatePrompt.shownThisSession) {
-                RatePromptState state = new RatePromptState(this, 28);
-                String channel = RatePrompt.text(this, "market_channel");
-                AppVersion hVar;
+            if (v != null && v.isAdded() && !v.hidden && !isFinishing() && !isDestroyed() && !StringResources.analyticsEnabled) {
+                AppActionHelper state = new AppActionHelper(this, 28);
+                String channel = StringResources.getStringByName(this, "market_channel");
+                AppIdentity hVar;
                 try {
                     PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                     long target;
@@ -232,15 +234,15 @@ public final class LansanoMainActivity extends BaseActivity {
                     int code = (int) (target > 2147483647L ? 2147483647L : target);
                     String versionName = packageInfo.versionName;
                     String name = versionName == null ? "" : versionName;
-                    hVar = new AppVersion(code, name, channel);
+                    hVar = new AppIdentity(code, name, channel);
                 } catch (Exception unused) {
                     // If package info cannot be read, version code 0 and an empty name are used,
                     // and the prompt logic still runs.
-                    hVar = new AppVersion(0, "", channel);
+                    hVar = new AppIdentity(0, "", channel);
                 }
-                int i2 = hVar.code;
+                int i2 = hVar.versionCode;
                 long currentTimeMillis = System.currentTimeMillis();
-                SharedPreferences sharedPreferences = (SharedPreferences) state.prefs;
+                SharedPreferences sharedPreferences = (SharedPreferences) state.getTarget();
                 // Opting out, having rated, or a snooze time still in the future each block the
                 // prompt.
                 if (!sharedPreferences.getBoolean("opt_out", false) && !sharedPreferences.getBoolean("already_rated", false)
@@ -249,19 +251,19 @@ public final class LansanoMainActivity extends BaseActivity {
                     long j2 = sharedPreferences.getLong("last_prompt_time", 0L);
                     // A new version code allows a re-prompt at once; the same version needs the
                     // reprompt gap since the last prompt.
-                    if (i3 != i2 || currentTimeMillis - j2 >= RateIntervals.repromptGap) {
+                    if (i3 != i2 || currentTimeMillis - j2 >= TimeIntervals.thirtyDaysMillis) {
                         long j3 = sharedPreferences.getLong("first_launch_time", currentTimeMillis);
                         // At least 5 counted launches and the minimum install age are also
                         // required; a missing first launch time reads as now, so that age check
                         // fails.
-                        if (sharedPreferences.getInt("launch_count", 0) >= 5 && currentTimeMillis - j3 >= RateIntervals.minInstallAge) {
+                        if (sharedPreferences.getInt("launch_count", 0) >= 5 && currentTimeMillis - j3 >= TimeIntervals.threeDaysMillis) {
                             // The flag and the stored prompt time and version are written before
                             // the dialog is built, so a failure while building still counts as
                             // prompted.
-                            RatePrompt.shownThisSession = true;
-                            int i4 = hVar.code;
+                            StringResources.analyticsEnabled = true;
+                            int i4 = hVar.versionCode;
                             long currentTimeMillis2 = System.currentTimeMillis();
-                            SharedPreferences.Editor editor = ((SharedPreferences) state.prefs).edit();
+                            SharedPreferences.Editor editor = ((SharedPreferences) state.getTarget()).edit();
                             editor.putLong("last_prompt_time", currentTimeMillis2);
                             editor.putInt("last_version_prompted", i4);
                             editor.apply();
@@ -281,7 +283,7 @@ public final class LansanoMainActivity extends BaseActivity {
                                 // installer stays unknown
                             }
                             long currentTimeMillis3 = System.currentTimeMillis();
-                            long j4 = ((SharedPreferences) state.prefs).getLong("first_launch_time", 0L);
+                            long j4 = ((SharedPreferences) state.getTarget()).getLong("first_launch_time", 0L);
                             Long firstLaunch = j4;
                             // A stored first launch time of 0 counts as missing and falls back to
                             // now, giving 0 days.
@@ -296,9 +298,9 @@ public final class LansanoMainActivity extends BaseActivity {
                             pairs[0] = new Pair("reason", "launch");
                             String str = hVar.channel;
                             pairs[1] = new Pair("channel", str);
-                            String str2 = hVar.name;
+                            String str2 = hVar.versionName;
                             pairs[2] = new Pair("appVersion", str2);
-                            String str3 = String.valueOf(((SharedPreferences) state.prefs).getInt("launch_count", 0));
+                            String str3 = String.valueOf(((SharedPreferences) state.getTarget()).getInt("launch_count", 0));
                             pairs[3] = new Pair("launchCount", str3);
                             String str4 = String.valueOf(max);
                             pairs[4] = new Pair("daysSinceFirst", str4);
@@ -313,24 +315,24 @@ public final class LansanoMainActivity extends BaseActivity {
                                 MobclickAgent.onEvent(this, "rate_prompt_shown", new HashMap(map));
                             }
                             DialogBuilder builder = new DialogBuilder(this);
-                            String title = RatePrompt.text(this, "rate_prompt_title");
+                            String title = StringResources.getStringByName(this, "rate_prompt_title");
                             ((AlertParams) builder.params).title = title;
-                            String message = RatePrompt.text(this, "rate_prompt_message");
+                            String message = StringResources.getStringByName(this, "rate_prompt_message");
                             ((AlertParams) builder.params).message = message;
-                            String positive = RatePrompt.text(this, "rate_prompt_positive");
+                            String positive = StringResources.getStringByName(this, "rate_prompt_positive");
                             // The positive, negative and neutral buttons share one listener type;
                             // the trailing 1 and 2 select the variant.
-                            RateButtonListener positiveListener = new RateButtonListener(state, hVar, this, installerPackageName);
+                            RateActionClickListener positiveListener = new RateActionClickListener(state, hVar, this, installerPackageName);
                             AlertParams params = (AlertParams) builder.params;
                             params.positiveText = positive;
                             params.positiveListener = positiveListener;
-                            String negative = RatePrompt.text(this, "rate_prompt_negative");
-                            RateButtonListener negativeListener = new RateButtonListener(state, this, installerPackageName, hVar, 1);
+                            String negative = StringResources.getStringByName(this, "rate_prompt_negative");
+                            RateActionClickListener negativeListener = new RateActionClickListener(state, this, installerPackageName, hVar, 1);
                             params = (AlertParams) builder.params;
                             params.negativeText = negative;
                             params.negativeListener = negativeListener;
-                            String neutral = RatePrompt.text(this, "rate_prompt_neutral");
-                            RateButtonListener neutralListener = new RateButtonListener(state, this, installerPackageName, hVar, 2);
+                            String neutral = StringResources.getStringByName(this, "rate_prompt_neutral");
+                            RateActionClickListener neutralListener = new RateActionClickListener(state, this, installerPackageName, hVar, 2);
                             params = (AlertParams) builder.params;
                             params.neutralText = neutral;
                             params.neutralListener = neutralListener;
@@ -344,10 +346,10 @@ public final class LansanoMainActivity extends BaseActivity {
         }
     }
 
-    public final void showPage(Page fragment) {
+    public final void showFragment(Page fragment) {
         String str;
-        if (fragment instanceof NamedPage) {
-            BaseBundle arguments = ((NamedPage) fragment).arguments;
+        if (fragment instanceof LansanoFragment) {
+            BaseBundle arguments = ((LansanoFragment) fragment).arguments;
             String name;
             if (arguments == null || (name = arguments.getString("name")) == null) {
                 name = "unknown";
@@ -355,8 +357,8 @@ public final class LansanoMainActivity extends BaseActivity {
             // The tag is class name plus the page name, so opening the same named page again
             // reuses the same tag.
             str = fragment.getClass().getSimpleName() + "_" + name;
-        } else if (fragment instanceof SearchPage) {
-            BaseBundle arguments = ((SearchPage) fragment).arguments;
+        } else if (fragment instanceof LansanoSearchFragment) {
+            BaseBundle arguments = ((LansanoSearchFragment) fragment).arguments;
             String searchText;
             if (arguments == null || (searchText = arguments.getString("initialSearchText")) == null) {
                 searchText = "empty";
@@ -392,18 +394,18 @@ public final class LansanoMainActivity extends BaseActivity {
     }
 
     public final void scheduleTarget() {
-        LinkTarget target = pendingTarget;
+        UiHelpers target = pendingTarget;
         if (target == null) {
             return;
         }
-        ((Handler) this.mainHandler.getValue()).postDelayed(new TargetRunnable(this, 1, target), 100L);
+        ((Handler) this.mainHandler.getValue()).postDelayed(new DispatchRunnable(this, 1, target), 100L);
     }
 
     public final void showHome() {
-        this.homePage = new HomePage();
+        this.homePage = new LansanoHomeFragment();
         PageManager manager = this.getPageManager();
         PageTransaction transaction = new PageTransaction(manager);
-        HomePage home = this.homePage;
+        LansanoHomeFragment home = this.homePage;
         transaction.add(2131230896, home, "HOME", 1);
         transaction.commit();
         // "HOME" is appended, not set, so whatever is already on the stack stays below it.
@@ -412,14 +414,14 @@ public final class LansanoMainActivity extends BaseActivity {
     }
 
     public final void showOnboarding() {
-        ActivityCallback callback = new ActivityCallback(this, 2);
-        OnboardingPage page = new OnboardingPage();
+        LansanoMainActions callback = new LansanoMainActions(this, 2);
+        ComposeHostFragment page = new ComposeHostFragment();
         // The onboarding page reports its finish through this callback.
-        page.finishAction = callback;
+        page.onDismiss = callback;
         this.onboardingPage = page;
         PageManager manager = this.getPageManager();
         PageTransaction transaction = new PageTransaction(manager);
-        OnboardingPage onboarding = this.onboardingPage;
+        ComposeHostFragment onboarding = this.onboardingPage;
         transaction.add(2131230896, onboarding, "ONBOARDING", 1);
         transaction.commit();
         this.backStack.add("ONBOARDING");
@@ -466,7 +468,7 @@ public final class LansanoMainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SessionStatus ready = SessionStatus.READY;
+        AppStatus ready = AppStatus.fullyReady;
         super.onCreate(savedInstanceState);
         EdgeDisplay.enable(this);
         // Content is drawn edge to edge behind transparent status and navigation bars.
@@ -486,7 +488,7 @@ public final class LansanoMainActivity extends BaseActivity {
         }
         barController.setLightBars((getResources().getConfiguration().uiMode & 0x30) == 16);
         Context context = getApplicationContext();
-        SessionManager.init(context);
+        AppContainer.initializeCore(context);
         SharedPreferences sharedPreferences = getSharedPreferences("lansano_preferences", 0);
         this.sharedPrefs = sharedPreferences;
         // Analytics starts only once privacy is accepted.
@@ -496,11 +498,11 @@ public final class LansanoMainActivity extends BaseActivity {
         }
         setContentView(2131427357);
         this.getBackDispatcher().addCallback(this, this.backCallback);
-        LinkTarget target = this.pendingTarget = parseTarget(getIntent());
-        OnboardingPage onboarding = null;
+        UiHelpers target = this.pendingTarget = parseTarget(getIntent());
+        ComposeHostFragment onboarding = null;
         // Background work is started when a link arrives before the session is ready.
-        if (target != null && !Checks.areEqual(SessionManager.status.getValue(), ready)) {
-            Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new BackgroundTask(this, null, 1), 2);
+        if (target != null && !Checks.areEqual(AppContainer.initEvents.getValue(), ready)) {
+            Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new AppInitCoroutine(this, null, 1), 2);
         }
         ArrayList arrayList = this.backStack;
         if (savedInstanceState == null) {
@@ -509,15 +511,15 @@ public final class LansanoMainActivity extends BaseActivity {
             // Without privacy acceptance only the privacy page is shown, and a pending link is
             // kept but not opened.
             if (!this.isPrivacyAccepted()) {
-                ActivityCallback accept = new ActivityCallback(this, 3);
-                ActivityCallback decline = new ActivityCallback(this, 4);
-                PrivacyPage privacy = new PrivacyPage();
-                privacy.acceptAction = accept;
+                LansanoMainActions accept = new LansanoMainActions(this, 3);
+                LansanoMainActions decline = new LansanoMainActions(this, 4);
+                PrivacyPolicyFragment privacy = new PrivacyPolicyFragment();
+                privacy.agreeAction = accept;
                 privacy.declineAction = decline;
                 this.privacyPage = privacy;
                 PageManager manager = this.getPageManager();
                 PageTransaction transaction = new PageTransaction(manager);
-                PrivacyPage page = this.privacyPage;
+                PrivacyPolicyFragment page = this.privacyPage;
                 transaction.add(2131230896, page, "PRIVACY", 1);
                 transaction.commit();
                 arrayList.add("PRIVACY");
@@ -525,8 +527,8 @@ public final class LansanoMainActivity extends BaseActivity {
             }
             // A link skips onboarding and goes straight to home before opening the target.
             if (this.pendingTarget != null) {
-                if (!Checks.areEqual(SessionManager.status.getValue(), ready)) {
-                    Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new BackgroundTask(this, null, 2), 2);
+                if (!Checks.areEqual(AppContainer.initEvents.getValue(), ready)) {
+                    Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new AppInitCoroutine(this, null, 2), 2);
                 }
                 showHome();
                 scheduleTarget();
@@ -539,9 +541,9 @@ public final class LansanoMainActivity extends BaseActivity {
         // then onboarding.
         if (!this.isPrivacyAccepted()) {
             Page found = this.getPageManager().findByTag("PRIVACY");
-            PrivacyPage privacy;
-            if (found instanceof PrivacyPage) {
-                privacy = (PrivacyPage) found;
+            PrivacyPolicyFragment privacy;
+            if (found instanceof PrivacyPolicyFragment) {
+                privacy = (PrivacyPolicyFragment) found;
             } else {
                 privacy = null;
             }
@@ -551,8 +553,8 @@ public final class LansanoMainActivity extends BaseActivity {
             }
         }
         Page found = this.getPageManager().findByTag("ONBOARDING");
-        if (found instanceof OnboardingPage) {
-            onboarding = (OnboardingPage) found;
+        if (found instanceof ComposeHostFragment) {
+            onboarding = (ComposeHostFragment) found;
         }
         this.onboardingPage = onboarding;
         if (onboarding != null) {
@@ -571,14 +573,14 @@ public final class LansanoMainActivity extends BaseActivity {
         super.onNewIntent(intent);
         // The new intent replaces the stored one so later reads of getIntent see it.
         setIntent(intent);
-        LinkTarget target = parseTarget(intent);
+        UiHelpers target = parseTarget(intent);
         // Intents with no recognised target leave the current screen and pending target unchanged.
         if (target != null) {
             this.pendingTarget = target;
             ensureHome();
             scheduleTarget();
-            if (!Checks.areEqual(SessionManager.status.getValue(), SessionStatus.READY)) {
-                Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new BackgroundTask(this, null, 3), 2);
+            if (!Checks.areEqual(AppContainer.initEvents.getValue(), AppStatus.fullyReady)) {
+                Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new AppInitCoroutine(this, null, 3), 2);
             }
         }
     }
@@ -590,7 +592,7 @@ public final class LansanoMainActivity extends BaseActivity {
         long currentTimeMillis = System.currentTimeMillis();
         // A new launch is counted only when at least the session gap has passed since the last
         // one, so quick resumes do not inflate the count.
-        if (currentTimeMillis - sharedPreferences.getLong("last_session_time", 0L) >= RateIntervals.sessionGap) {
+        if (currentTimeMillis - sharedPreferences.getLong("last_session_time", 0L) >= TimeIntervals.sixHoursMillis) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // The first launch time is written once and never moved.
             if (!sharedPreferences.contains("first_launch_time")) {
@@ -612,8 +614,8 @@ public final class LansanoMainActivity extends BaseActivity {
         for (Page page : (Iterable<Page>) iterable) {
             // Home and onboarding pages are matched by their fixed tags; all others by bare class
             // name, so pages tagged with a suffix never match.
-            if (!tags.contains(page instanceof HomePage ? "HOME"
-                    : page instanceof OnboardingPage ? "ONBOARDING" : page.getClass().getSimpleName())) {
+            if (!tags.contains(page instanceof LansanoHomeFragment ? "HOME"
+                    : page instanceof ComposeHostFragment ? "ONBOARDING" : page.getClass().getSimpleName())) {
                 arrayList2.add(page);
             }
         }
@@ -637,7 +639,7 @@ public final class LansanoMainActivity extends BaseActivity {
             if (onboarding != null && onboarding.isAdded()) {
                 SharedPreferences sharedPreferences2 = this.sharedPrefs;
                 sharedPreferences2.edit().putBoolean("onboarding_completed", true).apply();
-                OnboardingPage w = this.onboardingPage;
+                ComposeHostFragment w = this.onboardingPage;
                 if (w != null) {
                     PageManager manager = this.getPageManager();
                     PageTransaction transaction = new PageTransaction(manager);
@@ -651,18 +653,18 @@ public final class LansanoMainActivity extends BaseActivity {
             }
         }
         // Session loading is started only from the idle state.
-        if (Checks.areEqual(SessionManager.status.getValue(), SessionStatus.IDLE)) {
-            Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new BackgroundTask(this, null, 0), 2);
+        if (Checks.areEqual(AppContainer.initEvents.getValue(), AppStatus.uninitialized)) {
+            Launcher.launch(androidx.lifecycle.G_2.d(this), Workers.background, new AppInitCoroutine(this, null, 0), 2);
         }
     }
 
     public final void resetToHome() {
         Page home = this.homePage;
         if (home == null || !home.isAdded()) {
-            this.homePage = new HomePage();
+            this.homePage = new LansanoHomeFragment();
             PageManager manager = this.getPageManager();
             PageTransaction transaction = new PageTransaction(manager);
-            HomePage newHome = this.homePage;
+            LansanoHomeFragment newHome = this.homePage;
             transaction.add(2131230896, newHome, "HOME", 1);
             transaction.commit();
         }
@@ -679,13 +681,13 @@ public final class LansanoMainActivity extends BaseActivity {
         }
         Page current = this.homePage;
         if (current.hidden) {
-            HomePage shown = this.homePage;
+            LansanoHomeFragment shown = this.homePage;
             transaction.show(shown);
         }
         transaction.commit();
     }
 
-    public final void handleBack() {
+    public final void navigateBack() {
         ArrayList arrayList = this.backStack;
         // Back on the privacy page alone closes the activity.
         if (arrayList.size() == 1 && Checks.areEqual(Lists.lastOrNull(arrayList), "PRIVACY")) {
@@ -704,7 +706,7 @@ public final class LansanoMainActivity extends BaseActivity {
                 if (top != null && top.isAdded()) {
                     // Overlay pages are removed on back; other pages are only hidden and stay
                     // attached.
-                    if (top instanceof OverlayPage) {
+                    if (top instanceof LansanoPage) {
                         transaction.remove(top);
                     } else {
                         transaction.hide(top);

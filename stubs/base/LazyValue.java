@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy under the name the Lansano activity uses.
+package base;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
