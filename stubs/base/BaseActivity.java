@@ -9,9 +9,14 @@ import fragments.BackDispatcher;
 import fragments.ScreenManager;
 
 public class BaseActivity extends Activity implements androidx.lifecycle.s_2 {
-    private final ScreenManager fragments = new ScreenManager(this);
+    private final ScreenManager fragments = newFragmentManager();
     private final BackDispatcher backDispatcher = new BackDispatcher(this);
     private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);
+
+    /** The manager this activity hosts its fragments with; an activity stand-in under another name may give a subtype. */
+    protected ScreenManager newFragmentManager() {
+        return new ScreenManager(this);
+    }
 
     public ScreenManager getSupportFragmentManager() {
         return fragments;
