@@ -27,7 +27,7 @@ public final class FragmentNavigator {
             activity = null;
         }
         if (activity != null) {
-            K1.n_2 detailFragment = new LansanoDetailFragment();
+            K1.n_2 detailFragment = new LansanoFragment();
             Bundle bundle = new Bundle();
             // The detail fragment reads the entry under the "name" key.
             bundle.putString("name", str);
@@ -40,7 +40,7 @@ public final class FragmentNavigator {
     /**
      * Shows the given page as it is, with no arguments added.
      */
-    public final void openFragment(LansanoPageFragment page) {
+    public final void openFragment(LansanoSearchFragment3 page) {
         LansanoMainActivity activity;
         g.g_2 host = this.fragment.D();
         if (host instanceof LansanoMainActivity) {

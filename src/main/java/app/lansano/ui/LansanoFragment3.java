@@ -75,7 +75,7 @@ public final class LansanoFragment3 extends ResourceRegistry
       if ((mask & 1) == 0 && c.isSkipping()) {
          c.skipToGroupEnd();
       } else {
-         MainHandler handler = (MainHandler) c.readLocal(
+         FragmentNavController handler = (FragmentNavController) c.readLocal(
                LansanoComposeHost.mainHandlerProvider);
          // The same context is later handed to the grid content.
          Context context = (Context) c.readLocal(AndroidCompositionLocals_androidKt.b);

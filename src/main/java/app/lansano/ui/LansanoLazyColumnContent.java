@@ -42,6 +42,7 @@ public final class LansanoLazyColumnContent extends LambdaBase
          MutableState historyExpanded, MutableState historySelection,
          MutableState historyEditMode, MutableState rowItems,
          MutableState moreRowItems) {
+      super(1);
       this.searchState = searchState;
       this.query = query;
       this.suggestions = suggestions;
@@ -54,7 +55,6 @@ public final class LansanoLazyColumnContent extends LambdaBase
       this.historyEditMode = historyEditMode;
       this.rowItems = rowItems;
       this.moreRowItems = moreRowItems;
-      super(1);
    }
 
    @Override

@@ -24,10 +24,10 @@ public final class LansanoPanelContent extends LambdaBase
 
    public LansanoPanelContent(LansanoMainActivity activity,
          LansanoSearchFragment3 fragment, int mode) {
+      super(2);
       this.mode = mode;
       this.activity = activity;
       this.fragment = fragment;
-      super(2);
    }
 
    @Override

@@ -22,16 +22,12 @@ public final class LansanoScreenContent extends LambdaBase
    public final LansanoMainActivity activity;
    public final LansanoFragment3 fragment;
 
-   /**
-    * Fields are assigned before the super call, so invoke can read them as soon as the object
-    * exists.
-    */
    public LansanoScreenContent(LansanoMainActivity activity,
          LansanoFragment3 fragment, int mode) {
+      super(2);
       this.mode = mode;
       this.activity = activity;
       this.fragment = fragment;
-      super(2);
    }
 
    @Override

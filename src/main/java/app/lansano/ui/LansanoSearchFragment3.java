@@ -88,7 +88,7 @@ public final class LansanoSearchFragment3 extends ResourceRegistry
       MutableStateFlags policy =
             MutableStateFlags.defaultPolicy;
       composer.startRestartGroup(558799025);
-      MainHandler mainHandler = (MainHandler) composer.readLocal(
+      FragmentNavController mainHandler = (FragmentNavController) composer.readLocal(
             LansanoComposeHost.mainHandlerProvider);
       Context context = (Context) composer.readLocal(
             AndroidCompositionLocals_androidKt.b);

@@ -35,7 +35,7 @@ public final class OpenEntryListAction extends p3.i implements o3.a_2 {
             List entryList = (List) this.entries.getValue();
             p3.h.e(name, "name");
             p3.h.e(entryList, "entryList");
-            K1.n_2 detailFragment = new LansanoDetailFragment();
+            K1.n_2 detailFragment = new LansanoFragment();
             Bundle bundle = new Bundle();
             bundle.putString("name", name);
             O3.b_2 json = O3.b_2.d;

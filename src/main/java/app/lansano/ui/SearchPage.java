@@ -1,0 +1,7 @@
+package app.lansano.ui;
+
+/**
+ * Marks the Lansano search result screen.
+ */
+public interface SearchPage {
+}
