@@ -30,6 +30,9 @@ public final class AppContainer {
     public static SettingsSource calveraRepository;
     public static DictionaryRepository storage;
     public static AppManager dataDeps;
+    /** The app-wide manager under the names callers read; set with coreDeps. */
+    public static AppManager manager;
+    public static AppManager appManager;
 
     /**
      * Core getters need initializeCore. The getters for calveraRepository, storeFactory and
@@ -92,6 +95,7 @@ public final class AppContainer {
 
             // 创建应用级依赖
             coreDeps = new AppManager(context, resourceSupport);
+            manager = appManager = coreDeps;
 
             CoreInitializer.initialize(context);
             // The flag is set only after every core step succeeds. On failure, fields assigned so
@@ -149,6 +153,92 @@ public final class AppContainer {
             // false, so a later call retries the whole step.
             appEvents.j(null, new AppInitError(e));
         }
+    }
+
+    // The names callers use for the objects above.
+    public static AppManager getInstance() {
+        return getCoreDeps();
+    }
+
+    public static AppManager getAppManager() {
+        return getCoreDeps();
+    }
+
+    public static AppManager appManager() {
+        return getCoreDeps();
+    }
+
+    public static AppManager currentManager() {
+        return getCoreDeps();
+    }
+
+    public static DictRepository dictRepository() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository getDictRepository() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository appStore() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository launcher() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository linkLauncher() {
+        return getResourceSupport();
+    }
+
+    public static DictionaryRegistry getDictionaryRegistry() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry dictionaryRegistry() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry database() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry historyStores() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry getHistoryStores() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRepository repository() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository lansanoStore() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository entryRepository() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository dictionaryRepository() {
+        return getStorage();
+    }
+
+    public static SettingsSource idiomRepository() {
+        return getCalveraRepository();
+    }
+
+    public static void init(Context context) {
+        initialize(context);
+    }
+
+    /** Completes initialisation with the context the core was started with. */
+    public static void initialize() {
+        initialize((Context) getCoreDeps().context);
     }
 
     static {

@@ -69,7 +69,7 @@ public final class DictionaryRepository {
                 // stops before ";".
                 String jsonString = fileContent.substring(entriesStartMarker + 2, entriesEndMarker + 1);
 
-                j_2 root = (j_2) M3.a_2.L(RepositoryLambdas.jsonConfig)
+                j_2 root = (j_2) jsonconfig.JsonFactory.create(JsonConfigurator.standard)
                         .a(O3.n_2.a, jsonString);
 
                 w_2 rootObject = root instanceof w_2 ? (w_2) root : null;
@@ -272,8 +272,8 @@ public final class DictionaryRepository {
         if (cached != null) {
             // Expired entries are dropped and reloaded. A failed load also stores its empty
             // result, so a missing file is not retried until the TTL passes.
-            if (cached.expiry > System.currentTimeMillis()) {
-                return (List) cached.value;
+            if (cached.expirationDate > System.currentTimeMillis()) {
+                return (List) cached.entryList;
             }
             cache.remove(cacheKey);
         }
@@ -662,7 +662,7 @@ public final class DictionaryRepository {
 
             keyword2 = x3.p_2.V(keyword2, "%", "");
             if (keyword2.length() > 1) {
-                getCiyuDb = this.getCiyuDb().findByNameExact(keyword2);
+                getCiyuDb = this.getCiyuDb().findSimple(keyword2);
                 // The exact-match word is excluded from the paged word search and added
                 // separately, so it is not listed twice.
                 ciyuTerm.notEqual = keyword2;
@@ -670,7 +670,7 @@ public final class DictionaryRepository {
 
             ArrayList output = new ArrayList();
 
-            List ciyuList = this.getCiyuDb().searchPage(page, pageSize, ciyuTerm);
+            List ciyuList = this.getCiyuDb().searchList(page, pageSize, ciyuTerm);
             // The exact word is placed after the characters in this mode, unlike the default
             // ordering further down.
             output.addAll(this.getHanziDb().searchPage(page, pageSize, term));
@@ -703,13 +703,13 @@ public final class DictionaryRepository {
         keyword2 = x3.p_2.V(keyword2, "％", "");
         keyword2 = x3.p_2.V(keyword2, "%", "");
         if (keyword2.length() > 1) {
-            getCiyuDb = this.getCiyuDb().findByNameExact(keyword2);
+            getCiyuDb = this.getCiyuDb().findSimple(keyword2);
             ciyuTerm.notEqual = keyword2;
         }
 
         ArrayList output = new ArrayList();
 
-        List ciyuList = this.getCiyuDb().searchPage(page, pageSize, ciyuTerm);
+        List ciyuList = this.getCiyuDb().searchList(page, pageSize, ciyuTerm);
 
         List hanziList = this.getHanziDb().searchPage(page, pageSize, term);
         // a single character lists characters first, longer keywords prefer words

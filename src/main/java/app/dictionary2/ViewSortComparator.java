@@ -15,7 +15,7 @@ import v1.F_2;
 /**
  * 按 mode 选择排序规则的比较器
  */
-public final class ViewSortComparator implements Comparator {
+public final class ViewSortComparator implements Comparator<Object> {
     // 选择使用的比较规则
     public final int mode;
 

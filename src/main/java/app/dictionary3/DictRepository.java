@@ -118,7 +118,7 @@ public final class DictRepository implements VectorSpec {
                 String packageName = ((Context) appContext).getPackageName();
 
                 // 使用查询结果和包名生成密钥
-                String key = Crypto.encrypt(words1, packageName, "orradict2025");
+                String key = Crypto.derive(words1, packageName, "orradict2025");
 
                 // 构造最终的databaseKey
                 words2 = key + "-" + packageName + "-orradict-lansano-2025";
@@ -211,24 +211,24 @@ public final class DictRepository implements VectorSpec {
     public AppInfo findAppByName(String appName) {
         // 首先尝试精确匹配代码中的应用名称
         List<AppInfo> exactMatches = ((List<AppInfo>) appList).stream()
-            .filter(app -> Objects.equals(app.name, appName))
+            .filter(app -> Objects.equals(app.appName, appName))
             .sorted(new ViewSortComparator(0))
             .collect(Collectors.toList());
 
         // 如果没有找到精确匹配，尝试精确匹配翻译名称
         if (exactMatches.isEmpty()) {
             exactMatches = ((List<AppInfo>) appList).stream()
-                .filter(app -> Objects.equals(app.translatedName, appName))
+                .filter(app -> Objects.equals(app.appName, appName))
                 .sorted(new ViewSortComparator(1))
                 .collect(Collectors.toList());
         }
 
         // 从匹配结果中找到第一个精确匹配（此时已经排序，所以最先找到的是优先级最高的）
         return exactMatches.stream()
-            .filter(app -> Objects.equals(app.name, appName))
+            .filter(app -> Objects.equals(app.appName, appName))
             .findFirst()
             .orElse(exactMatches.stream()
-                .filter(app -> Objects.equals(app.translatedName, appName))
+                .filter(app -> Objects.equals(app.appName, appName))
                 .findFirst()
                 .orElse(null));
     }
@@ -241,7 +241,7 @@ public final class DictRepository implements VectorSpec {
      */
     public AppInfo findAppByNameAndLanguage(String applicationName, String languageEdition) {
         return ((List<AppInfo>) appList).stream()
-            .filter(app -> Objects.equals(app.applicationName, applicationName)
+            .filter(app -> Objects.equals(app.appName, applicationName)
                     && Objects.equals(app.languageEdition, languageEdition))
             .sorted(new ViewSortComparator(2))
             .findFirst()
@@ -506,7 +506,7 @@ public final class DictRepository implements VectorSpec {
         this.appContext = empty;
         this.databaseManager = empty;
         this.appList = empty;
-        JsonFormat json = JsonFactory.create(JsonConfigurator.DEFAULT);
+        JsonFormat json = JsonFactory.create(JsonConfigurator.standard);
         try {
             String text;
             InputStream stream = context.getAssets().open("orra-apps.json");
@@ -518,7 +518,7 @@ public final class DictRepository implements VectorSpec {
             this.appList = apps;
             ArrayList<String> translatedNames = new ArrayList<>(apps.size());
             for (AppInfo app : apps) {
-                translatedNames.add(app.translatedName);
+                translatedNames.add(app.appName);
             }
             // Insertion order follows the JSON list, and repeated names keep only their first
             // position.
@@ -526,7 +526,7 @@ public final class DictRepository implements VectorSpec {
             List<AppInfo> loadedApps = (List<AppInfo>) this.appList;
             ArrayList<String> names = new ArrayList<>(loadedApps.size());
             for (AppInfo app : loadedApps) {
-                names.add(app.name);
+                names.add(app.appName);
             }
             this.databaseManager = new LinkedHashSet<>(names);
         } catch (Exception e) {

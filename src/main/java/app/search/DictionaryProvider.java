@@ -4,7 +4,7 @@ import app.base.Equality;
 import app.base.FunctionHolder;
 import app.crypto.ContentCipher;
 import app.crypto.Crypto;
-import app.dict.DictRepository;
+import app.dictionary3.DictRepository;
 import app.functions.Function0;
 import app.tasks.AppManager;
 
@@ -44,7 +44,7 @@ public final class DictionaryProvider extends FunctionHolder implements Function
 
 
                 try {
-                    String dmk = DictRepository.readValue(databaseManager.getDatabase(), "key1");
+                    String dmk = DictRepository.queryInfoValue(databaseManager.getDatabase(), "key1");
                     if (dmk != null && dmk.length() != 0) {
                         ConcurrentHashMap map = Crypto.cache;
 
@@ -71,7 +71,7 @@ public final class DictionaryProvider extends FunctionHolder implements Function
                 Context c3 = dr3.context;
                 // The key for indexes 1 and 2 is loaded through DictRepository under its own name,
                 // key3 or key2.
-                String key3 = new DictRepository("key3", c3, d3).load();
+                String key3 = new DictRepository("key3", c3, d3).getDatabaseKey();
                 ContentCipher cipher3 = new ContentCipher(key3, 3);
 
                 return new CiyuDatabase(d3, cipher3);
@@ -79,7 +79,7 @@ public final class DictionaryProvider extends FunctionHolder implements Function
                 DictionaryRegistry dr2 = owner;
                 Context c2 = dr2.context;
                 AppManager d2 = dr2.databaseManager;
-                String key2 = new DictRepository("key2", c2, d2).load();
+                String key2 = new DictRepository("key2", c2, d2).getDatabaseKey();
                 ContentCipher cipher2 = new ContentCipher(key2, 3);
 
                 return new HanziDao(d2, cipher2);

@@ -8,12 +8,10 @@ import app.dictionary2.AppContainer;
 import app.model.AppInfo;
 import app.model.EntryEntity;
 
-import app.ui.calvera.ComposeHelpersKt;
-
 import app.ui.widget.TypefaceFactory;
 
 import common.DeletableSpan;
-import common.DictRepository;
+import app.dictionary3.DictRepository;
 
 import input.BatchEditor;
 
@@ -222,7 +220,7 @@ public class HtmlPageFactory implements TypefaceFactory, InstallerCallback, Open
             if (repository == null) {
                 throw new IllegalStateException("HuaAppManager not initialized");
             }
-            upgradeTargetInstalled = repository.isAppInstalled(upgradeTargetPackage);
+            upgradeTargetInstalled = repository.isPackageInstalled(upgradeTargetPackage);
         }
         html = html.replace("##UPGRADE-TARGET-INSTALLED##", upgradeTargetInstalled ? "true" : "false");
         // An empty string is written when the target app is installed, no target id is configured,
@@ -239,13 +237,13 @@ public class HtmlPageFactory implements TypefaceFactory, InstallerCallback, Open
                 if (repository == null) {
                     throw new IllegalStateException("HuaAppManager not initialized");
                 }
-                AppInfo upgradeTarget = repository.findAppInfo(upgradeTargetId);
+                AppInfo upgradeTarget = repository.findAppById(upgradeTargetId);
                 if (upgradeTarget != null) {
                     proContextUrl = upgradeTarget.playStoreUrl;
                 }
             }
         }
-        html = html.replace("##CHENGYU-PRO-URL##", proContextUrl);
+        html = html.replace("##CALVERA-PRO-URL##", proContextUrl);
         html = html.replace("##HAS-PRO-CONTENT##", params.hasProContext ? "true" : "false");
 
         // jsData is placed before initData in the same script block, so anything it declares is
@@ -605,7 +603,7 @@ public class HtmlPageFactory implements TypefaceFactory, InstallerCallback, Open
         }
         // Unlike createTypef, this one turns weight and style into the classic Typeface style
         // flags. A numeric weight is therefore reduced to whatever those flags can express.
-        int typefaceStyle = ComposeHelpersKt.computeDirectionFlags(weight, style);
+        int typefaceStyle = (weight.getWeight() >= 600 ? Typeface.BOLD : Typeface.NORMAL) | (style == 1 ? Typeface.ITALIC : Typeface.NORMAL);
         if (family == null || family.length() == 0) {
             return Typeface.defaultFromStyle(typefaceStyle);
         }

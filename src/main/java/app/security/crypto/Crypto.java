@@ -59,6 +59,14 @@ public abstract class Crypto {
         }
     }
 
+    /**
+     * Turns a stored info value into the database key text for this package: PBKDF2 of the value
+     * with the package name and salt, as Base64.
+     */
+    public static String derive(String value, String packageName, String salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        return android.util.Base64.encodeToString(deriveKey(value, packageName + salt), android.util.Base64.NO_WRAP);
+    }
+
     public static byte[] deriveKey(String key, String prefixKey) throws NoSuchAlgorithmException, InvalidKeySpecException {
         String cacheKey = key + ":" + prefixKey;
         if (keyCache.containsKey(cacheKey)) {

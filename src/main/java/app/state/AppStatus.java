@@ -1,0 +1,10 @@
+package app.state;
+
+/**
+ * The steps of AppContainer's start-up that it reports through its initEvents flow.
+ */
+public enum AppStatus {
+    uninitialized,
+    coreReady,
+    fullyReady
+}

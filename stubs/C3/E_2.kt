@@ -1,0 +1,6 @@
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its short name (j = compareAndSet); hands on to the real one.
+package C3
+
+interface E_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+    fun j(expect: Any?, update: Any?): Boolean
+}

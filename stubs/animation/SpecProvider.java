@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.animation.core.Animations: the float spec for each vector component.
+package animation;
+
+public interface SpecProvider {
+    FloatSpec get(int index);
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask).
+package c3;
+
+public final class m_2 {
+    private m_2() {}
+
+    public static String r0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o3.Function1 transform, int mask) {
+        return app.util.CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}
