@@ -1,0 +1,74 @@
+package app.webpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.dictionary2.AppContainer;
+import app.dictionary3.DictRepository;
+import app.model.AppInfo;
+import app.model.EntryEntity;
+import app.search.KeyedHanziDao;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import params.ChengyuParams;
+import params.PageParams;
+
+/** Entry pages built from the database rows, and the app list they link to. */
+@RunWith(RobolectricTestRunner.class)
+// ZallerenApplication is not in the build yet; a plain Application hosts the data layer.
+@Config(application = android.app.Application.class)
+public class EntryPageTest {
+    @Before
+    public void startContainer() {
+        AppContainer.coreInitialized = false;
+        AppContainer.fullyInitialized = false;
+        AppContainer.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void idiomPageCarriesTheMeaningAndTheProLink() {
+        EntryEntity idiom = ((KeyedHanziDao) AppContainer.database().keyedHanziDao.getValue()).findByName("一心一意");
+        ChengyuParams params = new ChengyuParams();
+        params.jsData = "window.entryInfo = " + idiom.meaning + ";";
+        params.isFavorited = true;
+
+        String html = HtmlPageFactory.buildPageHtml(idiom, params);
+        assertTrue(html.contains("window.entryInfo = {\"explanation\":\"心思、意念專一。\""));
+        assertTrue(html.contains("isFavorited = true;"));
+        assertTrue(html.contains("<html lang=\"zh-Hant\">"));
+        // The running app's upgrade target is not installed, so its store page is offered.
+        assertTrue(html.contains("calveraProUrl = 'https://play.google.com/store/apps/details?id=com.zalleren.android.lansano.pro';"));
+        assertTrue(!html.contains("##"));
+    }
+
+    @Test
+    public void characterPageCarriesTheMeaning() {
+        EntryEntity water = AppContainer.repository().findEntry("水", "hanzi");
+        PageParams params = new PageParams();
+        params.jsData = "const entryInfo = " + water.meaning + ";";
+
+        String html = HtmlPageFactory.buildDictionaryPageHtml(water, params);
+        assertTrue(html.contains("const entryInfo = {\"definitions\""));
+        assertTrue(html.contains("./design/fanti-kaiti.css"));
+        assertTrue(html.contains("./design/hanzi.js"));
+    }
+
+    @Test
+    public void findsAppsByIdAndByName() {
+        DictRepository apps = AppContainer.dictRepository();
+        AppInfo pro = apps.findAppById("CalveraZhtPro");
+        assertEquals(9, pro.appLevel);
+        assertEquals("com.zalleren.android.calvera.pro", pro.packageName);
+        assertEquals("CalveraZhtStandard", apps.findAppByName("成語詞典").id);
+        assertEquals("LansanoZhtStandard", apps.findAppByNameAndLanguage("字典", "zht").id);
+        assertNull(apps.findAppById("MoeMiniLansano"));
+        assertNull(apps.findAppByNameAndLanguage("字典", "zhs"));
+        assertTrue(!apps.isPackageInstalled(pro.packageName));
+        assertEquals("LansanoZhtStandard", AppContainer.getInstance().getCurrentApp().id);
+    }
+}
