@@ -211,24 +211,24 @@ public final class DictRepository implements VectorSpec {
     public AppInfo findAppByName(String appName) {
         // 首先尝试精确匹配代码中的应用名称
         List<AppInfo> exactMatches = ((List<AppInfo>) appList).stream()
-            .filter(app -> Objects.equals(app.appName, appName))
+            .filter(app -> Objects.equals(app.scheme, appName))
             .sorted(new ViewSortComparator(0))
             .collect(Collectors.toList());
 
         // 如果没有找到精确匹配，尝试精确匹配翻译名称
         if (exactMatches.isEmpty()) {
             exactMatches = ((List<AppInfo>) appList).stream()
-                .filter(app -> Objects.equals(app.appName, appName))
+                .filter(app -> Objects.equals(app.scheme2, appName))
                 .sorted(new ViewSortComparator(1))
                 .collect(Collectors.toList());
         }
 
         // 从匹配结果中找到第一个精确匹配（此时已经排序，所以最先找到的是优先级最高的）
         return exactMatches.stream()
-            .filter(app -> Objects.equals(app.appName, appName))
+            .filter(app -> Objects.equals(app.scheme, appName))
             .findFirst()
             .orElse(exactMatches.stream()
-                .filter(app -> Objects.equals(app.appName, appName))
+                .filter(app -> Objects.equals(app.scheme2, appName))
                 .findFirst()
                 .orElse(null));
     }
@@ -241,7 +241,7 @@ public final class DictRepository implements VectorSpec {
      */
     public AppInfo findAppByNameAndLanguage(String applicationName, String languageEdition) {
         return ((List<AppInfo>) appList).stream()
-            .filter(app -> Objects.equals(app.appName, applicationName)
+            .filter(app -> Objects.equals(app.appType, applicationName)
                     && Objects.equals(app.languageEdition, languageEdition))
             .sorted(new ViewSortComparator(2))
             .findFirst()
@@ -518,7 +518,7 @@ public final class DictRepository implements VectorSpec {
             this.appList = apps;
             ArrayList<String> translatedNames = new ArrayList<>(apps.size());
             for (AppInfo app : apps) {
-                translatedNames.add(app.appName);
+                translatedNames.add(app.scheme2);
             }
             // Insertion order follows the JSON list, and repeated names keep only their first
             // position.
@@ -526,7 +526,7 @@ public final class DictRepository implements VectorSpec {
             List<AppInfo> loadedApps = (List<AppInfo>) this.appList;
             ArrayList<String> names = new ArrayList<>(loadedApps.size());
             for (AppInfo app : loadedApps) {
-                names.add(app.appName);
+                names.add(app.scheme);
             }
             this.databaseManager = new LinkedHashSet<>(names);
         } catch (Exception e) {

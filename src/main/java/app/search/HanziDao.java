@@ -78,9 +78,9 @@ public final class HanziDao {
         // Tags the entity with its source table. The search history stores this tag as entry_type.
         entity.entryType = "hanzi";
 
-        // Meaning is decrypted only for detail views, so list pages carry the stored text as it
-        // is.
-        if (mode == ViewModeThird.DETAIL) {
+        // Meaning is decrypted for detail views and the daily entry, so list pages carry the
+        // stored text as it is.
+        if (mode == ViewModeThird.DETAIL || mode == ViewModeThird.DAILY) {
 
             String encrypted = entity.meaning;
             // An empty meaning is skipped because there is nothing to decrypt.

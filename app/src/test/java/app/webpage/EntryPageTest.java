@@ -64,10 +64,12 @@ public class EntryPageTest {
         AppInfo pro = apps.findAppById("CalveraZhtPro");
         assertEquals(9, pro.appLevel);
         assertEquals("com.zalleren.android.calvera.pro", pro.packageName);
-        assertEquals("CalveraZhtStandard", apps.findAppByName("成語詞典").id);
-        assertEquals("LansanoZhtStandard", apps.findAppByNameAndLanguage("字典", "zht").id);
+        // Apps are named by their link scheme, and by type and language with the highest level first.
+        assertEquals("CalveraZhtStandard", apps.findAppByName("huadictchengyuzht").id);
+        assertEquals("CalveraZhtPro", apps.findAppByName("huadictchengyuzhtpro").id);
+        assertEquals("LansanoZhtPro", apps.findAppByNameAndLanguage("lansano", "zht").id);
         assertNull(apps.findAppById("MoeMiniLansano"));
-        assertNull(apps.findAppByNameAndLanguage("字典", "zhs"));
+        assertNull(apps.findAppByNameAndLanguage("lansano", "zhs"));
         assertTrue(!apps.isPackageInstalled(pro.packageName));
         assertEquals("LansanoZhtStandard", AppContainer.getInstance().getCurrentApp().id);
     }
