@@ -84,7 +84,7 @@ public final class LoadEntryContinuation extends ContinuationImpl implements Fun
                 LazyKt.throwOnFailure(obj);
                 if (this.$state.getValue() == null) {
                     DictionaryRepository dictionaryRepository = this.$source;
-                    EntryEntity cachedEntry = dictionaryRepository.alternateEntry;
+                    EntryEntity cachedEntry = dictionaryRepository.selectedEntry;
                     if (cachedEntry != null) {
                         this.$state.setValue(cachedEntry);
                     } else {

@@ -57,7 +57,7 @@ public final class PreloadTask extends ContinuationImpl implements Function2 {
     	case 0:
 	        // Rethrows a failed resume result before touching the repository.
 	        LazyKt.throwOnFailure($result);
-	        return source.getCiyuDb().fetchEntry();
+	        return source.getCiyuDb().findRandomDaily();
 
 		default:
 	        LazyKt.throwOnFailure($result);

@@ -7,7 +7,7 @@ import app.calvera.ui.ActionLauncher;
 import app.calvera.ui.CalveraListContent2;
 import app.calvera.ui.CalveraPanelContent;
 import app.calvera.ui.ColorTextLambda;
-import app.calvera.ui.RecomposeBlock;
+import app.calvera.ui.ComposableCallLambda;
 import app.calvera.ui.ResetSelectionAction;
 import app.calvera.ui.ScreenContentLambda;
 import app.calvera.ui.SelectableWebView;
@@ -436,7 +436,7 @@ public final class LansanoFragment extends K1.Fragment implements LansanoPage {
         P.l0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Lets the runtime recompose this function alone with the same fragment and flags.
-            endRestartGroup.d = new RecomposeBlock(fragment, i, 11);
+            endRestartGroup.d = new ComposableCallLambda(fragment, i, 11);
         }
     }
 

@@ -92,7 +92,7 @@ public final class LansanoHomeFragment extends K1.n_2 implements X2.f_2 {
         // changed bits.
         P.l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new V2.f_2(fragment, changed, 12);
+            scope.d = new app.calvera.ui.ComposableCallLambda(fragment, changed, 12);
         }
     }
 
