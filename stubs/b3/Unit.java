@@ -1,9 +1,8 @@
-// Stand-in: holds kotlin.Unit under the names the compiled files read (Unit.INSTANCE, Unit.a).
+// Stand-in: kotlin.Unit under the names the compiled files read (Unit.INSTANCE, Unit.a). The files declare
+// variables of these types, so the value is one object (an x_2), not kotlin.Unit itself.
 package b3;
 
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit a = INSTANCE;
-
-    private Unit() {}
+public interface Unit {
+    Unit INSTANCE = x_2.a;
+    Unit a = x_2.a;
 }

@@ -2,7 +2,7 @@
 package runtime;
 
 public class DisposableScope {
-    public static final DisposableScope INSTANCE = new DisposableScope();
+    public static final DisposableScope INSTANCE = new P.E_2();
 
     /** What a DisposableEffect gave back: a DisposableResult is ended through dispose(). */
     static void dispose(Object result) {

@@ -4,7 +4,7 @@ package runtime;
 
 import android.view.View;
 
-public class Mod {
+public class Mod implements b0.o_2 {
     public static final Mod EMPTY = new Mod();
 
     public Object onClick;
@@ -17,6 +17,11 @@ public class Mod {
     public Mod next;
 
     public Mod() {
+    }
+
+    @Override
+    public b0.o_2 then(b0.o_2 other) {
+        return plus(other);
     }
 
     /** then: this chain followed by other. */

@@ -41,8 +41,8 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
      * caseId is kept as given; any value outside 0 to 16 falls through to the default case.
      */
     public ActionButtonsContent(ButtonColors colors, int caseId) {
-        // Arity 3 matches invoke: the row scope, the composer and the changed flags.
         super(3);
+        // Arity 3 matches invoke: the row scope, the composer and the changed flags.
         this.caseId = caseId;
         this.colors = colors;
     }

@@ -34,21 +34,21 @@ public final class ActionLauncher extends SuspendLambda implements Function2 {
      * state in either order; both store to the same fields.
      */
     public ActionLauncher(ContextScope coroutineScope, MutableState mutableState, SearchHistoryDao activityResultRegistry, MutableState mutableState2, Continuation continuation, int n) {
+        super(2, continuation);
         this.index = n;
         this.scope = coroutineScope;
         this.state = mutableState;
         this.owner = activityResultRegistry;
         this.owner2 = mutableState2;
-        super(2, continuation);
     }
 
     public ActionLauncher(MutableState mutableState, ContextScope coroutineScope, SearchHistoryDao activityResultRegistry, MutableState mutableState2, Continuation continuation, int n) {
+        super(2, continuation);
         this.index = n;
         this.state = mutableState;
         this.scope = coroutineScope;
         this.owner = activityResultRegistry;
         this.owner2 = mutableState2;
-        super(2, continuation);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class ActionLauncher extends SuspendLambda implements Function2 {
      * receiver.
      */
     public ActionLauncher(Session session, RefreshState refreshState, NavigationHost navigationHost, Continuation continuation) {
+        super(2, continuation);
         this.index = 6;
         this.owner2 = session;
         this.scope = refreshState;
         this.owner = navigationHost;
-        super(2, continuation);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class CategoryCardContent extends p3.i implements o3.f_2 {
      * variant 0 and any other value are the only two behaviours.
      */
     public CategoryCardContent(ThemeOption category, float textSize, boolean selected, ThemeColors colors, int variant) {
+        super(3);
         this.variant = variant;
         this.category = category;
         this.textSize = textSize;
         this.selected = selected;
         this.colors = colors;
-        super(3);
     }
 
     @Override

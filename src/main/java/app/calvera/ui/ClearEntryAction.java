@@ -21,11 +21,11 @@ public final class ClearEntryAction extends Lambda implements Function0 {
     public final MutableState error;
 
     public ClearEntryAction(AppInfo entry, MutableState mutableState, MutableState mutableState2, int n) {
+        super(0);
         this.index = n;
         this.entry = entry;
         this.state = mutableState;
         this.error = mutableState2;
-        super(0);
     }
 
     @Override

@@ -30,6 +30,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int value;
 
     public ContentLambda(CalveraSearchScreen host, String title, Function1 items, Function1 subtitle, Function0 onClick, int content, int changed) {
+        super(2);
         this.kind = 0;
         this.scope = host;
         this.flags = title;
@@ -37,10 +38,10 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.state = subtitle;
         this.styles = onClick;
         this.value = content;
-        super(2);
     }
 
     public ContentLambda(AnimatedContentScope flags, Modifier modifier, Transition indication, Animation scope, ComposableLambda animation, int offset) {
+        super(2);
         this.kind = 1;
         this.scope = flags;
         this.flags = modifier;
@@ -48,7 +49,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.state = scope;
         this.styles = animation;
         this.value = offset;
-        super(2);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
     public final MutableFloatState state;
 
     public FloatSetterLambda(MutableFloatState mutableFloatState, int n) {
+        super(1);
         this.index = n;
         this.state = mutableFloatState;
-        super(1);
     }
 
     @Override

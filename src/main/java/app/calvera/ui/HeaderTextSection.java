@@ -17,13 +17,13 @@ public final class HeaderTextSection extends p3.i implements o3.e {
     public final P.W_2 textState;
 
     public HeaderTextSection(long textSize, Object category, P.W_2 titleState, ThemeColors colors, P.W_2 textState, int variant) {
+        super(2);
         this.variant = variant;
         this.textSize = textSize;
         this.category = category;
         this.titleState = titleState;
         this.colors = colors;
         this.textState = textState;
-        super(2);
     }
 
     @Override

@@ -78,11 +78,11 @@ public final class HomeItemLambda extends Lambda implements Function3 {
      * payload types used in invoke.
      */
     public HomeItemLambda(int kind, Object payload, Object owner, boolean compact) {
+        super(3);
         this.kind = kind;
         this.compact = compact;
         this.payload = payload;
         this.owner = owner;
-        super(3);
     }
 
     /**

@@ -14,13 +14,13 @@ public final class HomeSectionContent extends p3.i implements o3.e {
     public final int flags;
 
     public HomeSectionContent(ThemeOption category, boolean selected, p3.i content, float elevation, int flags, int variant) {
+        super(2);
         this.variant = variant;
         this.category = category;
         this.selected = selected;
         this.content = content;
         this.elevation = elevation;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class LifecycleObserverEffect2 extends p3.i implements o3.c_2 {
     public final androidx.lifecycle.s_2 lifecycleOwner;
 
     public LifecycleObserverEffect2(androidx.lifecycle.s_2 lifecycleOwner, int variant) {
+        super(1);
         this.variant = variant;
         this.lifecycleOwner = lifecycleOwner;
-        super(1);
     }
 
     @Override

@@ -18,6 +18,7 @@ public final class ListSectionItem extends p3.i implements o3.f_2 {
     public final o3.c_2 onItemClick;
 
     public ListSectionItem(CalveraSearchScreen viewModel, P.W_2 items, P.W_2 loading, P.W_2 refreshing, P.W_2 query, SearchHistoryDao searchState, o3.c_2 onItemClick) {
+        super(3);
         this.viewModel = viewModel;
         this.items = items;
         this.loading = loading;
@@ -25,7 +26,6 @@ public final class ListSectionItem extends p3.i implements o3.f_2 {
         this.query = query;
         this.searchState = searchState;
         this.onItemClick = onItemClick;
-        super(3);
     }
 
     @Override

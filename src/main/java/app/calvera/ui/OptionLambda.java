@@ -24,9 +24,9 @@ public final class OptionLambda extends Lambda implements Function2 {
     public final HomeFragment viewModel;
 
     public OptionLambda(HomeFragment viewModel, int kind) {
+        super(2);
         this.kind = kind;
         this.viewModel = viewModel;
-        super(2);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ResetSelectionAction extends Lambda implements Function0 {
     public final MutableState items;
 
     public ResetSelectionAction(MutableState mutableState, MutableState mutableState2, int n) {
+        super(0);
         this.index = n;
         this.selected = mutableState;
         this.items = mutableState2;
-        super(0);
     }
 
     @Override

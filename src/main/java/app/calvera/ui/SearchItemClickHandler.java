@@ -14,11 +14,11 @@ public final class SearchItemClickHandler extends p3.i implements o3.c_2 {
     public final o3.c_2 onSelected;
 
     public SearchItemClickHandler(CalveraSearchScreen viewModel, SearchHistoryDao searchState, o3.c_2 onSelected, int variant) {
+        super(1);
         this.variant = variant;
         this.viewModel = viewModel;
         this.searchState = searchState;
         this.onSelected = onSelected;
-        super(1);
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class SectionItemContent2 extends Lambda implements Function3 {
      * change flags.
      */
     public SectionItemContent2(long containerColor, long contentColor, State shape, List items, long colorOne, long colorTwo, ButtonColors density, long spacing, int index) {
+        super(3);
         this.index = index;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -45,7 +46,6 @@ public final class SectionItemContent2 extends Lambda implements Function3 {
         this.colorTwo = colorTwo;
         this.density = density;
         this.spacing = spacing;
-        super(3);
     }
 
     @Override

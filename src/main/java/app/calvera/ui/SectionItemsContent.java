@@ -36,6 +36,7 @@ public final class SectionItemsContent extends Lambda implements Function3 {
      * composer and change flags.
      */
     public SectionItemsContent(List items, long colorOne, long colorTwo, long colorThree, ButtonColors density, long spacing, State shape, int index) {
+        super(3);
         this.index = index;
         this.items = items;
         this.colorOne = colorOne;
@@ -44,7 +45,6 @@ public final class SectionItemsContent extends Lambda implements Function3 {
         this.density = density;
         this.spacing = spacing;
         this.shape = shape;
-        super(3);
     }
 
     @Override

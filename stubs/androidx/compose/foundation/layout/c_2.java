@@ -1,0 +1,31 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt under its short name: a = fillMaxWidth, b =
+// fillMaxSize, b(m, dp) = height, g(m, dp) = size, j(m, dp) = widthIn(max), m(m) = a wrapping width.
+package androidx.compose.foundation.layout;
+
+import runtime.Mod;
+
+public final class c_2 {
+    public static final FillElement a = new FillElement();
+    public static final FillElement b = new FillElement();
+
+    public static b0.o_2 b(b0.o_2 modifier, float height) {
+        Mod m = new Mod();
+        m.height = height;
+        return ((Mod) modifier).plus(m);
+    }
+
+    public static b0.o_2 g(b0.o_2 modifier, float size) {
+        Mod m = new Mod();
+        m.width = size;
+        m.height = size;
+        return ((Mod) modifier).plus(m);
+    }
+
+    public static b0.o_2 j(b0.o_2 modifier, float max) {
+        return modifier;
+    }
+
+    public static b0.o_2 m(b0.o_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.RowKt under its short name: a = rowMeasurePolicy.
+package x;
+
+public final class K {
+    public static L_2 a(i_2 arrangement, b0.f_2 alignment, runtime.Composer composer, int changed) {
+        return new L_2(arrangement.spacing);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.RowScopeInstance under its short name: a = the instance,
+// a(scope) = its weight(1f) modifier.
+package x;
+
+public class M_2 {
+    public static final M_2 a = new M_2();
+
+    public static b0.o_2 a(Object scope) {
+        runtime.Mod m = new runtime.Mod();
+        m.weight = 1;
+        return m;
+    }
+}
