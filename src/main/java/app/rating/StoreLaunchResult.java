@@ -24,6 +24,18 @@ public final class StoreLaunchResult {
         this.uri = uri;
     }
 
+    public StoreLaunchResult(StoreLaunchType type, String targetPackage, Uri uri) {
+        this(type, targetPackage, uri, 0);
+    }
+
+    public StoreLaunchResult(StoreLaunchType type, String targetPackage) {
+        this(type, targetPackage, null, 4);
+    }
+
+    public StoreLaunchResult(StoreLaunchType type) {
+        this(type, null, null, 6);
+    }
+
 
 
     public final String toString() {

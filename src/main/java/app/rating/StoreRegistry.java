@@ -26,7 +26,7 @@ public abstract class StoreRegistry {
     static  {
         // Order is kept by both maps; the "other" entry goes last and has no package of its own.
         List storeList = l_2.N0(new  AppStore[]{
-                new  AppStore("google", "com.android.vending", StoreUriBuilder.googleMarket, D_2.G("com.android.vending"), 8),
+                new  AppStore("google", "com.android.vending", StoreUriBuilder.googleMarket, null, StoreUriBuilder.googleWeb, D_2.G("com.android.vending")),
 
                 new  AppStore("huawei", "com.huawei.appmarket", StoreUriBuilder.huawei, D_2.G("com.huawei.appmarket"), 24),
                 new  AppStore("xiaomi", "com.xiaomi.market", StoreUriBuilder.xiaomi, D_2.G("com.xiaomi.market"), 24),
