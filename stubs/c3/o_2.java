@@ -1,8 +1,10 @@
-// Stand-in: kotlin.collections.CollectionsKt under its short name (f0 = collectionSizeOrDefault).
+// Stand-in for kotlin.collections.CollectionsKt under a short name: f0 = collectionSizeOrDefault.
 package c3;
 
-public final class o_2 {
-    private o_2() {}
+import java.util.Collection;
 
-    public static int f0(Iterable items, int defaultSize) { return app.util.ListUtils.collectionSizeOrDefault(items, defaultSize); }
+public class o_2 {
+    public static int f0(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }
