@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under another name the files use (see o3.Function0).
+package app.core.functions;
+
+public interface Function0 extends o3.Function0 {
+}
