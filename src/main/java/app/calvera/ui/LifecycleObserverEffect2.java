@@ -19,7 +19,7 @@ public final class LifecycleObserverEffect2 extends p3.i implements o3.c_2 {
             case 0: {
                 p3.h.e((P.E_2) o, "$this$DisposableEffect");
                 System.out.println((Object) "CalveraHomeView - DisposableEffect\u521b\u5efa");
-                LifecycleEventObserver observer = new LifecycleEventObserver(0);
+                HomeLifecycleObserver observer = new HomeLifecycleObserver(0);
                 androidx.lifecycle.s_2 owner = this.lifecycleOwner;
                 // The observer is added on entry; the returned object keeps the owner and observer
                 // so disposal can reach both.
@@ -31,7 +31,7 @@ public final class LifecycleObserverEffect2 extends p3.i implements o3.c_2 {
                 // Variant other than 0 uses observer kind 1 and disposal kind 5 instead of 0 and
                 // 3.
                 System.out.println((Object) "LansanoHomeView - DisposableEffect\u521b\u5efa");
-                LifecycleEventObserver observer = new LifecycleEventObserver(1);
+                HomeLifecycleObserver observer = new HomeLifecycleObserver(1);
                 androidx.lifecycle.s_2 owner = this.lifecycleOwner;
                 owner.e().a(observer);
                 return new A.e0_2(owner, 5, observer);

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListScope under the name some files use; item(scope, content)
+// is its item$default.
+package lazylist;
+
+public class LazyListScope extends runtime.LazyScope {
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, content);
+    }
+}

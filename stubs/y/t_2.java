@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListState under its short name; the list is drawn in a
+// ScrollView, so the state keeps nothing.
+package y;
+
+public class t_2 {
+}
