@@ -1,10 +1,17 @@
-// Stand-in: kotlin.io.TextStreamsKt and kotlin.jvm.internal.Intrinsics.compare under their merged short name (Q = readText, o = compare).
+// Stands in for several library helpers R8 merged under this short name: androidx.compose.foundation.lazy.LazyDslKt
+// (e = LazyColumn), kotlin.io.TextStreamsKt (Q = readText) and kotlin.jvm.internal.Intrinsics.compare (o).
 package d3;
 
 import java.io.Reader;
 
 public final class b_2 {
     private b_2() {}
+
+    public static void e(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object reverse, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed,
+            int defaults) {
+        runtime.LazyScope.column(composer, modifier, content);
+    }
 
     public static String Q(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 
