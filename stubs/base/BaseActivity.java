@@ -8,7 +8,7 @@ import android.os.Bundle;
 import fragments.BackDispatcher;
 import fragments.ScreenManager;
 
-public class BaseActivity extends Activity implements androidx.lifecycle.s_2 {
+public class BaseActivity extends Activity implements androidx.lifecycle.s_2, g.g_2 {
     private final ScreenManager fragments = newFragmentManager();
     private final BackDispatcher backDispatcher = new BackDispatcher(this);
     private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);
