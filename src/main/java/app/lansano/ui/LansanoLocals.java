@@ -5,7 +5,7 @@ public abstract class LansanoLocals {
     public static final P.x_2 lansanoLocal;
 
     static {
-        SingletonProvider provider = SingletonProvider.INSTANCE;
+        SingletonProvider provider = SingletonProvider.NO_VALUE;
         lansanoLocal = new P.x_2(provider);
     }
 }

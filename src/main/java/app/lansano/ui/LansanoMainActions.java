@@ -38,7 +38,7 @@ public final class LansanoMainActions extends p3.Lambda implements o3.Function0 
                 }
                 return unit;
             case 1: {
-                K1.Fragment fragment = new LansanoSearchFragment2();
+                K1.n_2 fragment = new LansanoSearchFragment2();
                 Bundle bundle = new Bundle();
                 // Search starts with an empty query.
                 bundle.putString("initial_search_text", "");
