@@ -156,15 +156,15 @@ public class BushouListActivity extends ActionBarActivity {
 				// hint and tag, so the tab bar does not start another activity or finish this one.
 				boolean shouldInterceptTab = false;
 				if (selectedTab == 0) {
-					MenuItemCompat.c(searchMenuItem);
-					MenuItemCompat.b(searchMenuItem);
+					MenuItemCompat.collapseActionView(searchMenuItem);
+					MenuItemCompat.expandActionView(searchMenuItem);
 					searchView.setQueryHint(getResources().getString(
 							R.string.msg_input_desc));
 					searchView.setTag(1);
 					shouldInterceptTab = true;
 				} else if (selectedTab == 4) {
-					MenuItemCompat.c(searchMenuItem);
-					MenuItemCompat.b(searchMenuItem);
+					MenuItemCompat.collapseActionView(searchMenuItem);
+					MenuItemCompat.expandActionView(searchMenuItem);
 					searchView.setQueryHint(getResources().getString(
 							R.string.title_wubicode));
 					// Tab 4 (wubi) maps to search type 5 and tab 5 (cangjie) to type 4, the
@@ -172,8 +172,8 @@ public class BushouListActivity extends ActionBarActivity {
 					searchView.setTag(5);
 					shouldInterceptTab = true;
 				} else if (selectedTab == 5) {
-					MenuItemCompat.c(searchMenuItem);
-					MenuItemCompat.b(searchMenuItem);
+					MenuItemCompat.collapseActionView(searchMenuItem);
+					MenuItemCompat.expandActionView(searchMenuItem);
 					searchView.setQueryHint(getResources().getString(
 							R.string.title_cangjiecode));
 					searchView.setTag(4);
@@ -270,7 +270,7 @@ public class BushouListActivity extends ActionBarActivity {
 				// front without recreating it.
 				tabBar.setTabHighlight(1); // set the 'Radical' tab to be
 											// selected.
-				MenuItemCompat.c(this.searchMenuItem);
+				MenuItemCompat.collapseActionView(this.searchMenuItem);
 			}
 		} catch (Exception ex) {
 		}

@@ -153,7 +153,7 @@ public class ContentTypeSettingsActivity extends ActionBarActivity {
 		// Below API 11 the home button cannot be found by id, so it is recognised by the support
 		// library's menu item class.
 		boolean istab = Build.VERSION.SDK_INT >= 11 ? item.getItemId() == android.R.id.home
-				: item.getClass() == android.support.v7.view.menu.a.class;
+				: item.getClass() == android.support.v7.view.menu.ActionMenuItem.class;
 		if (istab) {
 			this.finish();
 			result = true;

@@ -1043,7 +1043,7 @@ public class DisplayActivity extends ActionBarActivity implements
 		} else {
 			// Before Honeycomb the home item is recognised by the class of the menu item instead
 			// of by android.R.id.home.
-			if(item.getClass()==android.support.v7.view.menu.a.class){
+			if(item.getClass()==android.support.v7.view.menu.ActionMenuItem.class){
 				isHome = true;
 			}
 		}

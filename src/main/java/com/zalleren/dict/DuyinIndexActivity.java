@@ -99,10 +99,10 @@ public class DuyinIndexActivity extends ActionBarActivity {
 		// 选择tab
 		if (duyinType == 2) {
 			tabBar.setTabHighlight(3);
-			actionBar.a(getResources().getString(R.string.duyin_type_sy_short));
+			actionBar.setTitle(getResources().getString(R.string.duyin_type_sy_short));
 		} else {
 			tabBar.setTabHighlight(2);
-			actionBar.a(getResources().getString(R.string.duyin_type_pth_short));
+			actionBar.setTitle(getResources().getString(R.string.duyin_type_pth_short));
 		}
 	}
 
@@ -121,8 +121,8 @@ public class DuyinIndexActivity extends ActionBarActivity {
 			tabBar = (DictTabBar) findViewById(R.id.duyin_index_tab_bar);
 
 			actionBar = getSupportActionBar();
-			actionBar.a(false);
-			actionBar.b(false);
+			actionBar.setDisplayUseLogoEnabled(false);
+			actionBar.setDisplayShowHomeEnabled(false);
 
 			// 初始化列表视图
 			listView = (ListView) findViewById(R.id.duyin_list);
@@ -295,15 +295,15 @@ public class DuyinIndexActivity extends ActionBarActivity {
 			// 选择tab
 			if (duyinType == 2) {
 				tabBar.setTabHighlight(3);
-				actionBar.a(getResources().getString(R.string.duyin_type_sy_short));
+				actionBar.setTitle(getResources().getString(R.string.duyin_type_sy_short));
 			} else {
 				tabBar.setTabHighlight(2);
-				actionBar.a(getResources().getString(R.string.duyin_type_pth_short));
+				actionBar.setTitle(getResources().getString(R.string.duyin_type_pth_short));
 			}
 
 			// The catch also covers a null searchMenuItem before the options menu has been
 			// created.
-			MenuItemCompat.c(searchMenuItem);
+			MenuItemCompat.collapseActionView(searchMenuItem);
 
 		} catch (Exception e) {
 		}

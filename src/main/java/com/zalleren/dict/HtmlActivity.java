@@ -87,7 +87,7 @@ public class HtmlActivity extends ActionBarActivity
         }
         else
         {
-            if (item.getClass() == android.support.v7.view.menu.a.class)
+            if (item.getClass() == android.support.v7.view.menu.ActionMenuItem.class)
             {
                 executeSuper = true;
             }

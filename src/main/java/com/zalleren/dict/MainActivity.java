@@ -165,23 +165,23 @@ public class MainActivity extends ActionBarActivity
                 boolean result = true;
                 if (index == 0)
                 { // Search By Word
-                    MenuItemCompat.c(searchItem);
-                    MenuItemCompat.b(searchItem);
+                    MenuItemCompat.collapseActionView(searchItem);
+                    MenuItemCompat.expandActionView(searchItem);
                     searchView.setQueryHint(getResources().getString(R.string.msg_input_desc));
                     // The tag records the search mode used with the current query hint.
                     searchView.setTag(1);
                 }
                 else if (index == 4)
                 { // Search by WuBi
-                    MenuItemCompat.c(searchItem);
-                    MenuItemCompat.b(searchItem);
+                    MenuItemCompat.collapseActionView(searchItem);
+                    MenuItemCompat.expandActionView(searchItem);
                     searchView.setQueryHint(getResources().getString(R.string.title_wubicode));
                     searchView.setTag(5);
                 }
                 else if (index == 5)
                 { // Search by CangJie
-                    MenuItemCompat.c(searchItem);
-                    MenuItemCompat.b(searchItem);
+                    MenuItemCompat.collapseActionView(searchItem);
+                    MenuItemCompat.expandActionView(searchItem);
                     searchView.setQueryHint(getResources().getString(R.string.title_cangjiecode));
                     searchView.setTag(4);
                 }
@@ -537,7 +537,7 @@ public class MainActivity extends ActionBarActivity
 
                         if (searchItem != null)
                         {
-                            MenuItemCompat.c(searchItem);
+                            MenuItemCompat.collapseActionView(searchItem);
                         }
                         return true;
                     }

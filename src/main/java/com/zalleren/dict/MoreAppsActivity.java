@@ -145,7 +145,7 @@ public class MoreAppsActivity extends ActionBarActivity
         }
         else
         {
-            if (item.getClass() == android.support.v7.view.menu.a.class)
+            if (item.getClass() == android.support.v7.view.menu.ActionMenuItem.class)
             {
                 execSuper = true;
             }

@@ -121,7 +121,7 @@ public class MoreFunctionActivity extends ActionBarActivity {
 		} else {
 			// Before Honeycomb the home button is recognised by the concrete menu item class,
 			// since android.R.id.home is not used there.
-			if (item.getClass() == android.support.v7.view.menu.a.class) {
+			if (item.getClass() == android.support.v7.view.menu.ActionMenuItem.class) {
 				// home button
 				finish();
 				ignoreParent = true;

@@ -89,7 +89,7 @@ public class RequestAppListActivity extends ActionBarActivity {
 				ignoreParent = true;
 			}
 		} else {
-			if (item.getClass() == android.support.v7.view.menu.a.class) {
+			if (item.getClass() == android.support.v7.view.menu.ActionMenuItem.class) {
 				// home button
 				finish();
 				ignoreParent = true;

@@ -41,7 +41,7 @@ public class SideBar extends View {
 	}
 	
 	private int getSectionCount(){
-		return this.sideBarAdapter.getCount();
+		return this.sideBarAdapter.getSectionCount();
 	}
 	
 	@SuppressLint("DrawAllocation")

@@ -92,7 +92,7 @@ public class ToProActivity extends ActionBarActivity {
 				ignoreParent = true;
 			}
 		} else {
-			if (item.getClass() == android.support.v7.view.menu.a.class) {
+			if (item.getClass() == android.support.v7.view.menu.ActionMenuItem.class) {
 				// home button
 				finish();
 				ignoreParent = true;
