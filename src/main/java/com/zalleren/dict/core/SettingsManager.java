@@ -28,6 +28,8 @@ public class SettingsManager {
 
 	public void init(Context context) {
 		this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+		this.databaseReady = false;
+		this.busy = false;
 		reload();
 	}
 
