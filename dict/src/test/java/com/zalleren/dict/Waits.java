@@ -11,6 +11,12 @@ final class Waits {
     private Waits() {
     }
 
+    /** Runs the first start (SplashActivity) until the dictionary database is ready. */
+    static void database() throws InterruptedException {
+        org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
+        until(() -> com.zalleren.dict.core.SettingsManager.getInstance().isDatabaseReady());
+    }
+
     static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
