@@ -4,14 +4,17 @@ import com.zalleren.dict.data.DbInstallTask;
 
 import org.talvavex.android.calvera.R;
 
-/** Ends the install row's task: closes the dialog and, on success, keeps and shows the new state. */
+/**
+ * Ends the install row's task: closes the dialog and, on success, keeps and shows the new state. The
+ * row passes the state the task leaves behind as "uninstalled" (true after an uninstall).
+ */
 class DbTaskStateListener implements DbInstallTask.TaskListener {
 	private final DBLocationListItem item;
-	private final boolean installed;
+	private final boolean uninstalled;
 
-	DbTaskStateListener(DBLocationListItem item, boolean installed) {
+	DbTaskStateListener(DBLocationListItem item, boolean uninstalled) {
 		this.item = item;
-		this.installed = installed;
+		this.uninstalled = uninstalled;
 	}
 
 	@Override
@@ -20,9 +23,9 @@ class DbTaskStateListener implements DbInstallTask.TaskListener {
 			item.progressDialog.dismiss();
 		}
 		if (success) {
-			item.installed = installed;
-			item.saveInstalled(installed);
-			DBLocationListItem.updateButtons(item, installed);
+			item.installed = !uninstalled;
+			item.saveInstalled(!uninstalled);
+			DBLocationListItem.updateButtons(item, !uninstalled);
 		} else {
 			DBLocationListItem.showToast(item, item.getContext().getString(R.string.db_task_failed));
 		}

@@ -37,9 +37,17 @@ public class DictDatabase {
 		this.dictName = dictName;
 	}
 
+	/** Where the database is: on the SD card once the settings row installed it there, else the app's folder. */
+	public static File location(Context context, String name) {
+		if (com.zalleren.dict.core.SettingsManager.getInstance().isDatabaseOnSdcard()) {
+			return new File(context.getExternalFilesDir(null), name);
+		}
+		return context.getDatabasePath(name);
+	}
+
 	/** Throws when the database file is not there (not set up yet). */
 	public static DictDatabase open(String name, Context context, boolean writable, boolean isPro) {
-		File file = context.getDatabasePath(name);
+		File file = location(context, name);
 		if (!file.exists()) {
 			throw new SQLiteException("database not found: " + name);
 		}

@@ -1,9 +1,13 @@
 package com.zalleren.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -17,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 import org.talvavex.android.calvera.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,26 @@ public class SettingsTest {
         families.check(R.id.font_family_kaiti);
         assertEquals("kaiti", SettingsManager.getInstance().getFontFamily());
         assertEquals("javascript:changeFontFamily('kaiti');", shadowOf(mainPage).getLastLoadedUrl());
+    }
+
+    @Test
+    public void databaseMovesToTheSdCardAndBack() throws Exception {
+        Waits.database();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ListView list = menu(10);
+        View row = list.getAdapter().getView(position, null, list);
+        final Button action = (Button) row.findViewById(R.id.setting_db_location_list_item_action);
+        File internal = more.getDatabasePath("calvera.db");
+        File external = new File(more.getExternalFilesDir(null), "calvera.db");
+
+        action.performClick();
+        Waits.until(() -> "从存储卡卸载".contentEquals(action.getText()));
+        assertTrue(AppSettings.getInstance().isDbInstalled());
+        assertTrue(external.exists() && !internal.exists());
+
+        action.performClick();
+        Waits.until(() -> "安装到存储卡".contentEquals(action.getText()));
+        assertTrue(internal.exists() && !external.exists());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class DatabaseInitializer {
 			callback.onInitCancelled(false);
 			return;
 		}
-		final File dbFile = context.getDatabasePath(AppConfig.getInstance().getDatabaseName());
+		final File dbFile = com.zalleren.dict.DictDatabase.location(context, AppConfig.getInstance().getDatabaseName());
 		final boolean firstRun = !dbFile.exists();
 		callback.onFirstRunChecked(firstRun);
 		callback.onInitStarted(firstRun);

@@ -38,13 +38,9 @@ public class DbInstallTask {
 		this.listener = listener;
 	}
 
-	public static File externalFile(Context context) {
-		return new File(context.getExternalFilesDir(null), AppConfig.getInstance().getDatabaseName());
-	}
-
 	public void prepare() {
 		File internal = context.getDatabasePath(AppConfig.getInstance().getDatabaseName());
-		File external = externalFile(context);
+		File external = new File(context.getExternalFilesDir(null), AppConfig.getInstance().getDatabaseName());
 		from = install ? internal : external;
 		to = install ? external : internal;
 	}
