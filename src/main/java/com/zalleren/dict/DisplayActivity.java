@@ -326,8 +326,8 @@ public class DisplayActivity extends ActionBarActivity implements
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				// The position is used as an index into the manager's list. The footer row gets a
-				// position past the last data row.
+				// The position is used as an index into the manager's list. The footer row is not
+				// selectable, so it sends no click.
 				final DictInfo di = dictApp
 						.getDictionaries().get(arg2);
 				if (di != null) {
@@ -678,7 +678,7 @@ public class DisplayActivity extends ActionBarActivity implements
 			listView = (ListView) findViewById(R.id.display_listview);
 			loadMoreFooter = this.getLayoutInflater().inflate(
 					R.layout.load_more, null);
-			listView.addFooterView(loadMoreFooter);
+			listView.addFooterView(loadMoreFooter, null, false);
 			this.resultText = (TextView) findViewById(R.id.display_result);
 			this.resultText.setVisibility(View.GONE);
 			this.listBox = (ViewGroup) findViewById(R.id.display_list_box);
