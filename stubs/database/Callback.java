@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper.Callback: the schema version and the open/create hooks.
+// Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper.Callback: the schema version and the create/upgrade hooks.
 package database;
 
 public abstract class Callback {
@@ -6,5 +6,11 @@ public abstract class Callback {
 
     public Callback(int version) {
         this.version = version;
+    }
+
+    public void onCreate(DatabaseConnection db) {
+    }
+
+    public void onUpgrade(DatabaseConnection db, int oldVersion, int newVersion) {
     }
 }
