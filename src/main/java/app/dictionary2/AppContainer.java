@@ -22,6 +22,8 @@ public final class AppContainer {
      * Starts at uninitialized and later receives coreReady, fullyReady or an AppInitError.
      */
     public static final E_2 initEvents;
+    /** initEvents under the name the home screen collects. */
+    public static final E_2 initState;
     public static boolean coreInitialized;
     public static AppManager coreDeps;
     public static DictRepository resourceSupport;
@@ -172,6 +174,14 @@ public final class AppContainer {
         return getCoreDeps();
     }
 
+    public static AppManager app() {
+        return getCoreDeps();
+    }
+
+    public static AppManager settings() {
+        return getCoreDeps();
+    }
+
     public static DictRepository dictRepository() {
         return getResourceSupport();
     }
@@ -243,5 +253,6 @@ public final class AppContainer {
 
     static {
         initEvents = u_2.b(AppStatus.uninitialized);
+        initState = initEvents;
     }
 }
