@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DictionaryRepository {
+public final class DictionaryRepository implements LansanoRepository {
     public final Context context;
     public final DictionaryRegistry dbHelper;
     public final AppManager appContext;

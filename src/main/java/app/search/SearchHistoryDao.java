@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * 功能描述：用戶搜索記錄
  */
-public final class SearchHistoryDao {
+public final class SearchHistoryDao implements HistoryStore {
     /**
      * Every query filters on dataType, so histories of different data types never mix in the
      * shared user_data table.
