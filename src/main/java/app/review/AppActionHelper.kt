@@ -17,7 +17,7 @@ import app.rating.StoreLaunchResult
 import app.rating.StoreLaunchType
 import app.rating.StoreRegistry
 import app.rating.TimeIntervals
-import app.ui.BaseActivity
+import base.BaseActivity
 import com.zalleren.android.ui.lansano.LansanoMainActivity
 
 /**
