@@ -1,10 +1,15 @@
-// Stand-in: kotlin.io.CloseableKt under its short name (j = closeFinally).
+// Stand-in: Kotlin stdlib helpers that R8 merged under this short name: j = CloseableKt.closeFinally,
+// G = SetsKt.setOf(element).
 package c3;
 
 import java.io.Closeable;
+import java.util.Collections;
+import java.util.Set;
 
 public final class D_2 {
     private D_2() {}
 
     public static void j(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    public static Set G(Object element) { return Collections.singleton(element); }
 }
