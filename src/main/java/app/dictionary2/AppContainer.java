@@ -22,6 +22,8 @@ public final class AppContainer {
      * Starts at uninitialized and later receives coreReady, fullyReady or an AppInitError.
      */
     public static final E_2 initEvents;
+    /** initEvents under the name the home screen collects. */
+    public static final E_2 initState;
     public static boolean coreInitialized;
     public static AppManager coreDeps;
     public static DictRepository resourceSupport;
@@ -30,6 +32,9 @@ public final class AppContainer {
     public static SettingsSource calveraRepository;
     public static DictionaryRepository storage;
     public static AppManager dataDeps;
+    /** The app-wide manager under the names callers read; set with coreDeps. */
+    public static AppManager manager;
+    public static AppManager appManager;
 
     /**
      * Core getters need initializeCore. The getters for calveraRepository, storeFactory and
@@ -92,6 +97,7 @@ public final class AppContainer {
 
             // 创建应用级依赖
             coreDeps = new AppManager(context, resourceSupport);
+            manager = appManager = coreDeps;
 
             CoreInitializer.initialize(context);
             // The flag is set only after every core step succeeds. On failure, fields assigned so
@@ -151,7 +157,102 @@ public final class AppContainer {
         }
     }
 
+    // The names callers use for the objects above.
+    public static AppManager getInstance() {
+        return getCoreDeps();
+    }
+
+    public static AppManager getAppManager() {
+        return getCoreDeps();
+    }
+
+    public static AppManager appManager() {
+        return getCoreDeps();
+    }
+
+    public static AppManager currentManager() {
+        return getCoreDeps();
+    }
+
+    public static AppManager app() {
+        return getCoreDeps();
+    }
+
+    public static AppManager settings() {
+        return getCoreDeps();
+    }
+
+    public static DictRepository dictRepository() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository getDictRepository() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository appStore() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository launcher() {
+        return getResourceSupport();
+    }
+
+    public static DictRepository linkLauncher() {
+        return getResourceSupport();
+    }
+
+    public static DictionaryRegistry getDictionaryRegistry() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry dictionaryRegistry() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry database() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry historyStores() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRegistry getHistoryStores() {
+        return getStoreFactory();
+    }
+
+    public static DictionaryRepository repository() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository lansanoStore() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository entryRepository() {
+        return getStorage();
+    }
+
+    public static DictionaryRepository dictionaryRepository() {
+        return getStorage();
+    }
+
+    public static SettingsSource idiomRepository() {
+        return getCalveraRepository();
+    }
+
+    public static void init(Context context) {
+        initialize(context);
+    }
+
+    /** Completes initialisation with the context the core was started with. */
+    public static void initialize() {
+        initialize((Context) getCoreDeps().context);
+    }
+
     static {
         initEvents = u_2.b(AppStatus.uninitialized);
+        initState = initEvents;
     }
 }
