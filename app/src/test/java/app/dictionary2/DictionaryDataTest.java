@@ -23,8 +23,6 @@ import org.robolectric.annotation.Config;
 
 /** The dictionary and user databases as the screens reach them through AppContainer. */
 @RunWith(RobolectricTestRunner.class)
-// ZallerenApplication is not in the build yet; a plain Application hosts the data layer.
-@Config(application = android.app.Application.class)
 public class DictionaryDataTest {
     @Before
     public void startContainer() {

@@ -20,8 +20,6 @@ import params.PageParams;
 
 /** Entry pages built from the database rows, and the app list they link to. */
 @RunWith(RobolectricTestRunner.class)
-// ZallerenApplication is not in the build yet; a plain Application hosts the data layer.
-@Config(application = android.app.Application.class)
 public class EntryPageTest {
     @Before
     public void startContainer() {
