@@ -1,10 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt under a short name: f0 = collectionSizeOrDefault.
+// Stand-in: kotlin.collections.CollectionsKt under its short name (f0 = collectionSizeOrDefault).
 package c3;
 
-import java.util.Collection;
+public final class o_2 {
+    private o_2() {}
 
-public class o_2 {
-    public static int f0(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
-    }
+    public static int f0(Iterable items, int defaultSize) { return app.util.ListUtils.collectionSizeOrDefault(items, defaultSize); }
 }
