@@ -1,7 +1,17 @@
-// Stands in for androidx.compose.foundation.lazy.LazyDslKt under its short name: e = LazyColumn.
+// Stand-in: kotlin.io.TextStreamsKt and kotlin.jvm.internal.Intrinsics.compare under their merged short name
+// (Q = readText, o = compare); the same merged class holds androidx.compose.foundation.lazy.LazyDslKt (e =
+// LazyColumn).
 package d3;
 
+import java.io.Reader;
+
 public final class b_2 {
+    private b_2() {}
+
+    public static String Q(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
+    public static int o(int a, int b) { return Integer.compare(a, b); }
+
     public static void e(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed,
             int defaults) {
