@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.material3.Typography under its short name: each field a text style (n is the
+// labelLarge that text buttons use).
+package M;
+
+public class k0_2 {
+    public final J0.H_2 n = J0.H_2.DEFAULT;
+}
