@@ -1,5 +1,6 @@
-// Stands in for several library helpers R8 merged under this short name: androidx.compose.foundation.lazy.LazyDslKt
-// (e = LazyColumn), kotlin.io.TextStreamsKt (Q = readText) and kotlin.jvm.internal.Intrinsics.compare (o).
+// Stand-in: kotlin.io.TextStreamsKt and kotlin.jvm.internal.Intrinsics.compare under their merged short name
+// (Q = readText, o = compare); the same merged class holds androidx.compose.foundation.lazy.LazyDslKt (e =
+// LazyColumn).
 package d3;
 
 import java.io.Reader;
@@ -7,13 +8,13 @@ import java.io.Reader;
 public final class b_2 {
     private b_2() {}
 
+    public static String Q(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
+    public static int o(int a, int b) { return Integer.compare(a, b); }
+
     public static void e(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed,
             int defaults) {
         runtime.LazyScope.column(composer, modifier, content);
     }
-
-    public static String Q(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
-
-    public static int o(int a, int b) { return Integer.compare(a, b); }
 }

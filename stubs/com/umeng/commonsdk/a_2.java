@@ -1,19 +1,21 @@
-// Stands in for a merged class of outlined helpers: l = the key-hash update of a node (updateRememberedValue then
-// apply), f and g = string building.
+// Stand-in for R8-outlined helpers that landed in this class: f appends the value and returns the text, g joins
+// two values, l is the key-hash update of a Compose node (updateRememberedValue, then apply).
 package com.umeng.commonsdk;
 
 public final class a_2 {
-    public static void l(int hash, runtime.Composer composer, int value, Object setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
-    }
+    private a_2() {}
 
-    public static String f(Object value, StringBuilder sb) {
-        sb.append(value);
-        return sb.toString();
+    public static String f(Object value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
     }
 
     public static String g(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static void l(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }
