@@ -3,7 +3,7 @@ package P;
 
 import runtime.Composition;
 
-public abstract class p_2 extends runtime.Composer {
+public abstract class p_2 extends app.compose.runtime.Composer {
     /** inserting */
     public boolean O;
     /** compoundKeyHash */

@@ -2,7 +2,7 @@
 // whose call opens a group with its key, so each one keeps its own remembered slots.
 package X;
 
-public class a_2 implements o3.Function2, o3.Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements composition.ComposableLambdaImpl, o3.Function2, o3.Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 

@@ -190,7 +190,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 ComposeHostFragment composeHostFragment = (ComposeHostFragment) target;
                 LansanoMainActions lansanoMainActions = composeHostFragment.onDismiss;
                 if (lansanoMainActions != null) {
-                    lansanoMainActions.d();
+                    lansanoMainActions.invoke();
                 }
                 return unit;
             case 15: {

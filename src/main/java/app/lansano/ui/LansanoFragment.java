@@ -502,7 +502,7 @@ public final class LansanoFragment extends K1.Fragment implements LansanoPage {
         // Sets when the composition held by this view is disposed.
         composeView.setViewCompositionStrategy(I0_2.d);
         LansanoScreenLambda screenLambda = new LansanoScreenLambda(lansanoMainActivity, this, 1);
-        composeView.setContent(new X.ComposableLambdaImpl(-1837935141, screenLambda, true));
+        composeView.setContent(new X.a_2(-1837935141, screenLambda, true));
         return composeView;
     }
 

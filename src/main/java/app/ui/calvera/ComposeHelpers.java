@@ -1,0 +1,26 @@
+package app.ui.calvera;
+
+import runtime.LayoutPolicy;
+import runtime.Ui;
+
+/**
+ * Composables the Lansano pages share. SearchField is the onboarding page: a welcome text and a start button that
+ * calls onFinish.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    public static void SearchField(o3.Function0 onFinish, Object composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> button = (c, ch) -> {
+            Ui.text(c, "开始使用", null, 0L, 0L);
+            return b3.x_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> page = (c, ch) -> {
+            Ui.text(c, "欢迎使用汉语字典", null, 0L, 0L);
+            Ui.text(c, "查汉字、查词语，收藏和历史随时可看。", null, 0L, 0L);
+            Ui.button(c, onFinish, null, true, button);
+            return b3.x_2.a;
+        };
+        Ui.layout(composer, LayoutPolicy.COLUMN, null, page, null);
+    }
+}

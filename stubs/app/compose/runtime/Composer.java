@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.Composer under another name the files use (see runtime.Composer).
+package app.compose.runtime;
+
+public abstract class Composer extends runtime.Composer {
+    protected Composer(runtime.Composition composition) {
+        super(composition);
+    }
+}
