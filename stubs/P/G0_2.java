@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.MutableState under another short name.
+// Stands in for androidx.compose.runtime.State under its short name.
 package P;
 
-public interface G0_2 extends W_2 {
+public interface G0_2 {
+    Object getValue();
 }

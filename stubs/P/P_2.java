@@ -1,6 +1,15 @@
-// Stands in for androidx.compose.runtime.StructuralEqualityPolicy under its short name (f = the policy).
+// Stands in for a merged class of androidx.compose.runtime under its short name: its instances are
+// Composer.Empty (runtime.Composer.EMPTY) and the structural equality policy (f).
 package P;
 
 public final class P_2 {
     public static final P_2 f = new P_2();
+
+    public P_2() {
+    }
+
+    @Override
+    public String toString() {
+        return this == f ? "StructuralEqualityPolicy" : "Empty";
+    }
 }

@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.runtime.MutableState / State.
+// Stands in for androidx.compose.runtime.MutableState under its short name.
 package P;
 
-public interface W_2 {
-    Object getValue();
-
+public interface W_2 extends G0_2 {
     void setValue(Object value);
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime's top-level functions under their short names: O = Updater.set,
 // R = updateChangedFlags, H = mutableStateOf, t = collectAsState, d = LaunchedEffect, c = DisposableEffect,
-// b = CompositionLocalProvider.
+// b = CompositionLocalProvider, w = rememberCoroutineScope.
 package P;
 
 import runtime.Composer;
@@ -32,6 +32,11 @@ public final class d_2 {
 
     public static void c(Object key, Object effect, Composer composer) {
         Effects.disposable(composer, new Object[]{key}, effect);
+    }
+
+    /** rememberCoroutineScope */
+    public static E3.d_2 w(Composer composer) {
+        return Effects.scope(composer);
     }
 
     public static void b(Object[] values, Object content, Composer composer, int changed) {

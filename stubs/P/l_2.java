@@ -2,5 +2,5 @@
 package P;
 
 public final class l_2 {
-    public static final Object a = runtime.Composer.EMPTY;
+    public static final P_2 a = (P_2) runtime.Composer.EMPTY;
 }

@@ -7,12 +7,7 @@ import java.util.HashMap;
 
 public abstract class Composer {
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new P.P_2();
 
     /** Always false: nodes are made anew by useNode on every pass. */
     public boolean inserting;

@@ -35,7 +35,7 @@ public final class Composition {
     final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private HashSet<String> visited = new HashSet<>();
     final HashMap<Object, Object> rootLocals = new HashMap<>();
-    public final CoroutineScope scope;
+    public final E3.d_2 scope;
     LayoutNode root;
     boolean composing;
     boolean disposed;
@@ -44,7 +44,7 @@ public final class Composition {
         this.context = context;
         this.content = content;
         this.host = host;
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.scope = new E3.ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
     public void provide(Object local, Object value) {

@@ -75,7 +75,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope: the scope of the composition. */
-    public static kotlinx.coroutines.CoroutineScope scope(Composer composer) {
+    public static E3.d_2 scope(Composer composer) {
         return composer.composition.scope;
     }
 

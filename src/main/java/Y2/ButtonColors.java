@@ -1,0 +1,5 @@
+package Y2;
+
+/** The colour scheme under another name (see theme.AppColors). */
+public class ButtonColors extends app.theme.ButtonColors {
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The colour scheme under another name (see theme.AppColors). */
+public class ButtonColors extends Y2.ButtonColors {
+}

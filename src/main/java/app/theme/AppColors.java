@@ -1,0 +1,5 @@
+package app.theme;
+
+/** The colour scheme under another name (see theme.AppColors). */
+public class AppColors extends theme.DictionaryColors {
+}

@@ -1,0 +1,6 @@
+package app.theme;
+
+/** The colour scheme's composition local under another name (see theme.ThemeLocals). */
+public final class ButtonLocals {
+    public static final P.H0_2 LocalButtonColors = theme.ThemeLocals.localColors;
+}

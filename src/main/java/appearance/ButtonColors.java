@@ -1,0 +1,5 @@
+package appearance;
+
+/** The colour scheme under another name (see theme.AppColors). */
+public class ButtonColors extends settings.ButtonColors {
+}

@@ -1,0 +1,5 @@
+package style;
+
+/** The colour scheme under another name (see theme.AppColors). */
+public class ButtonColors extends appearance.ButtonColors {
+}
