@@ -86,6 +86,7 @@ public final class ViewRenderer {
             }
             case LayoutNode.ICON: {
                 View icon = new View(context);
+                icon.setContentDescription(node.text);
                 icon.setMinimumWidth(24);
                 icon.setMinimumHeight(24);
                 view = icon;
