@@ -41,6 +41,7 @@ public class AppColors {
     public long headerText = color(0xFF222222);
     public long contentColor = color(0xFF333333);
     public long color = color(0xFF333333);
+    public long colors = color(0xFF333333);
     public long defaultColor = color(0xFF333333);
     public long icon = color(0xFF666666);
     public long iconTint = color(0xFF666666);

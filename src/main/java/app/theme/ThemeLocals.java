@@ -1,6 +1,28 @@
 package app.theme;
 
-/** The colour scheme's composition local under another name (see theme.ThemeLocals). */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The colour scheme's composition local under another name (see theme.ThemeLocals), and the display settings the
+ * Lansano pages follow: theme, font size, script (traditional or simplified) and layout, each a state flow.
+ */
 public final class ThemeLocals {
     public static final P.H0_2 localColors = theme.ThemeLocals.localColors;
+
+    public static final C3.E_2 themeFlow = C3.u_2.b("system");
+    public static final C3.E_2 fontSizeFlow = C3.u_2.b("medium");
+    public static final C3.E_2 scriptFlow = C3.u_2.b("zht");
+    public static final C3.E_2 layoutFlow = C3.u_2.b("standard");
+    public static final C3.E_2 settingsFlow = C3.u_2.b(defaultSettings());
+
+    /** The settings a fresh install starts with. */
+    public static Map defaultSettings() {
+        Map settings = new LinkedHashMap();
+        settings.put("theme", "system");
+        settings.put("fontSize", "medium");
+        settings.put("script", "zht");
+        settings.put("layout", "standard");
+        return settings;
+    }
 }
