@@ -21,7 +21,7 @@ public abstract class LansanoComposeHost {
         mainHandlerProvider = new H0_2(provider);
     }
 
-    public static final void show(LansanoMainActivity activity, K1.Fragment fragment, X.ComposableLambdaImpl content,
+    public static final void show(LansanoMainActivity activity, K1.n_2 fragment, X.ComposableLambdaImpl content,
             P.p_2 composer, int i) {
         p3.Intrinsics.e(activity, "activity");
         p3.Intrinsics.e(fragment, "fragment");

@@ -3,8 +3,8 @@ package app.lansano.ui;
 import B0.I0_2;
 import B0.x0;
 
-import V2.P0_2;
-import V2.U0_2;
+import app.calvera.ui.LifecycleObserverEffect2;
+import app.calvera.ui.ThemeRefreshCoroutine;
 
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
@@ -43,20 +43,20 @@ public final class LansanoHomeFragment extends K1.n_2 implements X2.f_2 {
             composer.L();
         } else {
             System.out.println((Object) "LansanoHomeView - Compose组件创建");
-            A.G_2 appManager = A.G_2.d;
+            app.tasks.AppManager appManager = app.tasks.AppManager.instance;
             if (appManager == null) {
                 // The app manager must be set up before this screen composes, otherwise
                 // composition fails.
                 throw new IllegalStateException("HuaAppManager not initialized");
             }
-            R2.c_2 infoProvider = appManager.I();
+            app.model.AppInfo infoProvider = appManager.getCurrentApp();
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             // Wide layout from 600dp screen width
             boolean isWide = Float.compare(configuration.screenWidthDp, 600) >= 0;
             y.t_2 listState = y.w_2.a(composer);
             P.d_2.d(composer, b3.x_2.a, new B0.g0_2(2, null, 4));
             androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(M1.b_2.a);
-            P.d_2.c(lifecycleOwner, new P0_2(lifecycleOwner, 1), composer);
+            P.d_2.c(lifecycleOwner, new LifecycleObserverEffect2(lifecycleOwner, 1), composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             y0.D_2 measurePolicy = x.o_2.e(b0.b_2.a, false);
             int compositeKey = composer.P_3;
@@ -109,7 +109,7 @@ public final class LansanoHomeFragment extends K1.n_2 implements X2.f_2 {
         System.out.println((Object) "主题模式已变化，触发UI刷新");
         androidx.lifecycle.n_2 lifecycleScope = androidx.lifecycle.G_2.d(this);
         G3.d_2 dispatchers = z3.C_2.a;
-        z3.w_2.n(lifecycleScope, E3.n_2.a, new U0_2(this, null, 2), 2);
+        z3.w_2.n(lifecycleScope, E3.n_2.a, new ThemeRefreshCoroutine(this, null, 2), 2);
     }
 
     @Override // K1.n_2

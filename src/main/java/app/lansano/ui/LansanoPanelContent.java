@@ -7,9 +7,9 @@ import app.compose.ComposableLambdas;
 import core.Unit;
 import functions.Function2;
 import intrinsics.LambdaBase;
-import node.FragmentContentLambda;
+import app.calvera.ui.ComposableCallLambda;
 import runtime.Composer;
-import theme.AppTheme;
+import app.ui.widget.UiHelpers;
 
 /**
  * Same two-layer pattern as LansanoScreenContent but for the search fragment; mode 1 themes, mode 0
@@ -43,11 +43,11 @@ public final class LansanoPanelContent extends LambdaBase
             } else {
                LansanoSearchFragment3 lansanoSearchFragment3 = this.fragment;
                ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(
-                     289059021, composer, new FragmentContentLambda(21, lansanoSearchFragment3));
+                     289059021, composer, new ComposableCallLambda(lansanoSearchFragment3, 0, 10));
                // Mode 0 passes the activity, the fragment and its remembered content to the shared
                // host.
                LansanoComposeHost.show(this.activity, lansanoSearchFragment3,
-                     content, composer, 456);
+                     content, (P.p_2) composer, 456);
             }
             unit = Unit.INSTANCE;
             return unit;
@@ -59,7 +59,7 @@ public final class LansanoPanelContent extends LambdaBase
             } else {
                LansanoSearchFragment3 lansanoSearchFragment32 = this.fragment;
                // Mode 1 nests a mode 0 instance inside the app theme.
-               AppTheme.drawThemedContent(
+               UiHelpers.drawThemedContent(
                      ComposableLambdas.rememberComposableLambda(119028555, composer2,
                            new LansanoPanelContent(this.activity,
                                  lansanoSearchFragment32, 0)),

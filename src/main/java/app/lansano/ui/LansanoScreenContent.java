@@ -7,9 +7,9 @@ import app.compose.ComposableLambdas;
 import core.Unit;
 import functions.Function2;
 import intrinsics.LambdaBase;
-import node.FragmentContentLambda;
+import app.calvera.ui.ComposableCallLambda;
 import runtime.Composer;
-import theme.AppTheme;
+import app.ui.widget.UiHelpers;
 
 /**
  * Composable body shared by two modes: mode 1 wraps the screen in the app theme, and mode 0 is the
@@ -43,11 +43,11 @@ public final class LansanoScreenContent extends LambdaBase
             } else {
                LansanoFragment3 lansanoFragment3 = this.fragment;
                ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(
-                     399521029, composer, new FragmentContentLambda(20, lansanoFragment3));
+                     399521029, composer, new ComposableCallLambda(lansanoFragment3, 0, 9));
                // Mode 0 hands the activity, the fragment and the remembered fragment content to
                // the shared host.
                LansanoComposeHost.show(this.activity, lansanoFragment3,
-                     content, composer, 392);
+                     content, (P.p_2) composer, 392);
             }
             return Unit.INSTANCE;
          default:
@@ -59,7 +59,7 @@ public final class LansanoScreenContent extends LambdaBase
                LansanoFragment3 lansanoFragment32 = this.fragment;
                // Mode 1 builds a mode 0 instance of this class as the themed content, so one class
                // serves as both layers.
-               AppTheme.drawThemedContent(
+               UiHelpers.drawThemedContent(
                      ComposableLambdas.rememberComposableLambda(744193539, composer2,
                            new LansanoScreenContent(this.activity,
                                  lansanoFragment32, 0)),

@@ -33,7 +33,7 @@ public final class SearchScreenLambda extends p3.i implements o3.e {
                     LansanoSearchFragment lansanoSearchFragment = this.fragment;
                     // The value 392 is the changed mask passed in for the three leading
                     // parameters.
-                    SearchScreen.Content(lansanoMainActivity, lansanoSearchFragment, content, composer, 392);
+                    LansanoComposeHost.show(lansanoMainActivity, lansanoSearchFragment, content, composer, 392);
                 }
                 return b3.x_2.a;
             default:
