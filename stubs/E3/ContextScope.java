@@ -3,7 +3,7 @@ package E3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements d_2 {
+public class ContextScope implements d_2, scope.UiScope, scope.ContextScope {
     final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

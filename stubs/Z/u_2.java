@@ -4,7 +4,7 @@ package Z;
 
 import java.util.LinkedHashMap;
 
-public class u_2 extends LinkedHashMap<Object, Object> {
+public class u_2 extends LinkedHashMap<Object, Object> implements snapshot.PageLoader {
     @Override
     public Object put(Object key, Object value) {
         Object old = super.put(key, value);

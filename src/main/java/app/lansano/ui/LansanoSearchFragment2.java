@@ -70,7 +70,7 @@ public final class LansanoSearchFragment2 extends n_2 implements LoadCoroutine {
         System.out.println("LansanoSearchFragment.onResume() - \u6062\u590d\u9875\u9762");
         // onResume also fires for hidden fragments; when the fragment is hidden the focus request
         // waits for v(false).
-        if (!y_3) { // 确保Fragment可见
+        if (!hidden) { // 确保Fragment可见
             System.out.println("\u641c\u7d22Fragment\u6062\u590d\u4e14\u53ef\u89c1\uff0c\u901a\u8fc7\u89e6\u53d1\u5668\u8bf7\u6c42\u7126\u70b9");
             focusRequest.setValue(((Number) focusRequest.getValue()).intValue() + 1);
         }

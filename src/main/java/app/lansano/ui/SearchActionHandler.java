@@ -6,7 +6,7 @@ import com.zalleren.android.ui.lansano.LansanoMainActivity;
 
 import java.util.Set;
 
-import app.appcompat.CompatActivity;
+import android.app.Activity;
 import app.core.Unit;
 import app.core.functions.Function1;
 import app.core.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "searchTerm");
                 // Throws if the fragment is detached; a host that is not the main activity makes
                 // the call a no-op.
-                CompatActivity activity = this.owner.requireActivity();
+                Activity activity = this.owner.requireActivity();
                 LansanoMainActivity lansanoMainActivity = null;
                 if (activity instanceof LansanoMainActivity) {
                     lansanoMainActivity = (LansanoMainActivity)activity;
@@ -55,7 +55,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
             default: {
                 String str = (String)obj;
                 Intrinsics.checkNotNullParameter(str, "name");
-                CompatActivity activity = this.owner.requireActivity();
+                Activity activity = this.owner.requireActivity();
                 LansanoMainActivity lansanoMainActivity = null;
                 if (activity instanceof LansanoMainActivity) {
                     lansanoMainActivity = (LansanoMainActivity)activity;

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.MutableState under the name some files use, with its type parameter (see
+// P.W_2; P.d0_2 is the state object).
+package runtime;
+
+public interface MutableState<T> extends State<T> {
+    void setValue(Object value);
+}
