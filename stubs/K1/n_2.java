@@ -5,7 +5,7 @@ package K1;
 
 import android.os.Bundle;
 
-public class n_2 extends fragment.Page {
+public class n_2 extends fragment.BaseFragment {
     public Bundle f;
 
     public final void H(Bundle args) {

@@ -4,7 +4,7 @@ import state.LiveFlag;
 import state.StateHolder;
 
 import scope.UiScope;
-import dictionary.DictRepository;
+import app.dictionary3.DictRepository;
 import fragment.BaseFragment;
 import snapshot.PageLoader;
 import app.dictionary2.AppContainer;
@@ -388,13 +388,13 @@ public final class DictWebViewClient extends WebViewClient {
                 this.$pageNavigated.setValue(Boolean.TRUE.booleanValue());
                 // A negative index means in-app history is not being tracked, so the entry is
                 // loaded without being recorded.
-                if (LansanoFragment.getIntState(this.$currentIndex) >= 0) {
+                if (LansanoFragment.readIntState(this.$currentIndex) >= 0) {
                     // Drop any forward history before appending the new entry
-                    if (LansanoFragment.getIntState(this.$currentIndex) < ((List) this.$historyList.getValue()).size() - 1) {
+                    if (LansanoFragment.readIntState(this.$currentIndex) < ((List) this.$historyList.getValue()).size() - 1) {
                         StateHolder mutableState3 = this.$historyList;
                         // Keeps items 0..index. For example, with an index of 1 and 4 items,
                         // take(2) drops the last two before the new path is appended.
-                        mutableState3.setValue(CollectionUtils.take((List) mutableState3.getValue(), LansanoFragment.getIntState(this.$currentIndex) + 1));
+                        mutableState3.setValue(CollectionUtils.take((List) mutableState3.getValue(), LansanoFragment.readIntState(this.$currentIndex) + 1));
                     }
                     StateHolder mutableState4 = this.$historyList;
                     mutableState4.setValue(CollectionUtils.plus((List) mutableState4.getValue(), entryPath));
