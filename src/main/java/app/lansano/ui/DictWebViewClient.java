@@ -180,14 +180,14 @@ public final class DictWebViewClient extends WebViewClient {
                 return true;
             }
             DictRepository dictRepository = AppContainer.dictRepository();
-            boolean contains = ((List) dictRepository.builtinSchemes).contains(scheme);
+            boolean contains = ((java.util.Collection) dictRepository.databaseManager).contains(scheme);
             // The scheme must be listed in either the builtin or the custom scheme list to be
             // treated as a dictionary link. Unlisted schemes go to an external VIEW intent.
-            if (contains || ((List) dictRepository.customSchemes).contains(scheme)) {
-                if (dictRepository.isLocalUrl(it)) {
-                    dictRepository.handleUrl(it);
+            if (contains || ((java.util.Collection) dictRepository.appContext).contains(scheme)) {
+                if (dictRepository.canOpenUrl(it)) {
+                    dictRepository.openUrl(it);
                 } else {
-                    AppInfo appInfoFindById = dictRepository.findById(scheme);
+                    AppInfo appInfoFindById = dictRepository.findAppByName(scheme);
                     if (appInfoFindById != null) {
                         final Context context = this.$context;
                         String path2 = webResourceRequest.getUrl().getPath();
@@ -227,7 +227,7 @@ public final class DictWebViewClient extends WebViewClient {
                                     if (repositoryInstance == null) {
                                         throw new IllegalStateException("HuaAppManager not initialized");
                                     }
-                                    appInfo = repositoryInstance.findByName("CalveraZhtStandard");
+                                    appInfo = repositoryInstance.findAppById("CalveraZhtStandard");
                                 } else {
                                     appInfo = appInfoFindById;
                                 }
@@ -244,7 +244,7 @@ public final class DictWebViewClient extends WebViewClient {
                                     if (repositoryInstance2 == null) {
                                         throw new IllegalStateException("HuaAppManager not initialized");
                                     }
-                                    appInfo = repositoryInstance2.findByName("CalveraZhsStandard");
+                                    appInfo = repositoryInstance2.findAppById("CalveraZhsStandard");
                                 }
                             }
                             if (appInfo != null) {

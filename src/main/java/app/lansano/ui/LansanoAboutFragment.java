@@ -53,7 +53,7 @@ public final class LansanoAboutFragment extends n_2 implements LoadCoroutine {
 
         } else {
             Y2.e theme = (Y2.e) composer.k(Y2.d_2.b);
-            FragmentNavController navController = (FragmentNavController) composer.k(LansanoComposeHost.localNavController);
+            FragmentNavController navController = (FragmentNavController) composer.k(LansanoComposeHost.mainHandlerProvider);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 
             composer.S(923671391);
