@@ -5,4 +5,14 @@ public abstract class Composer extends runtime.Composer {
     protected Composer(runtime.Composition composition) {
         super(composition);
     }
+
+    /** rememberedValue under the name some files use. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue under the name some files use. */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
 }
