@@ -1,7 +1,13 @@
-// Stands in for androidx.compose.ui.graphics.ColorKt under its short name: v = toArgb.
+// Stands in for androidx.compose.ui.graphics.ColorKt under its short name: v = toArgb, d = Color(argb), a = RectangleShape.
 package i0;
 
 public final class r_2 {
+    public static final runtime.Shape a = new runtime.Shape(0);
+
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
     public static int v(long color) {
         return runtime.Ui.argb(color);
     }

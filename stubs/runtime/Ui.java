@@ -73,4 +73,22 @@ public final class Ui {
         node.modifier = modifier;
         return container(composer, node, content, scope);
     }
+
+    /** AndroidView: the view is made once and kept in a remembered slot, so a web view keeps its page. */
+    public static LayoutNode androidView(Object composer, Object factory, Object modifier, Object update) {
+        Composer c = (Composer) composer;
+        c.startGroup(0x416e6456);
+        Object kept = c.rememberedValue();
+        if (!(kept instanceof android.view.View)) {
+            kept = ((kotlin.jvm.functions.Function1) factory).invoke(c.getContext());
+            c.updateRememberedValue(kept);
+        }
+        Object view = kept;
+        LayoutNode node = new LayoutNode(LayoutNode.VIEW);
+        node.factory = (kotlin.jvm.functions.Function1<Object, Object>) context -> view;
+        node.update = update;
+        node.modifier = modifier;
+        c.endGroup();
+        return c.emit(node);
+    }
 }
