@@ -19,6 +19,11 @@ public class Mod implements b0.o_2 {
     public Mod() {
     }
 
+    /** The modifier given, or the empty one for null. */
+    public static Mod of(Object modifier) {
+        return modifier instanceof Mod ? (Mod) modifier : EMPTY;
+    }
+
     @Override
     public b0.o_2 then(b0.o_2 other) {
         return plus(other);

@@ -5,7 +5,7 @@ package x;
 public class M_2 {
     public static final M_2 a = new M_2();
 
-    public static b0.o_2 a(Object scope) {
+    public static runtime.Mod a(Object scope) {
         runtime.Mod m = new runtime.Mod();
         m.weight = 1;
         return m;

@@ -7,7 +7,7 @@ public final class c_2 {
         runtime.Ui.spacer(composer, modifier);
     }
 
-    public static b0.o_2 e(b0.o_2 modifier) {
-        return modifier;
+    public static runtime.Mod e(b0.o_2 modifier) {
+        return runtime.Mod.of(modifier);
     }
 }

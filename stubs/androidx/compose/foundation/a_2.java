@@ -5,18 +5,18 @@ package androidx.compose.foundation;
 import runtime.Mod;
 
 public final class a_2 {
-    public static b0.o_2 b(b0.o_2 modifier, long color, Object shape) {
+    public static runtime.Mod b(b0.o_2 modifier, long color, Object shape) {
         Mod m = new Mod();
         m.hasBackground = true;
         m.background = runtime.Ui.argb(color);
-        return ((Mod) modifier).plus(m);
+        return Mod.of(modifier).plus(m);
     }
 
-    public static b0.o_2 e(b0.o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+    public static runtime.Mod e(b0.o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         Mod m = new Mod();
         if ((mask & 1) != 0 || enabled) {
             m.onClick = onClick;
         }
-        return ((Mod) modifier).plus(m);
+        return Mod.of(modifier).plus(m);
     }
 }

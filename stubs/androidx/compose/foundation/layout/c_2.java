@@ -8,24 +8,24 @@ public final class c_2 {
     public static final FillElement a = new FillElement();
     public static final FillElement b = new FillElement();
 
-    public static b0.o_2 b(b0.o_2 modifier, float height) {
+    public static runtime.Mod b(b0.o_2 modifier, float height) {
         Mod m = new Mod();
         m.height = height;
-        return ((Mod) modifier).plus(m);
+        return Mod.of(modifier).plus(m);
     }
 
-    public static b0.o_2 g(b0.o_2 modifier, float size) {
+    public static runtime.Mod g(b0.o_2 modifier, float size) {
         Mod m = new Mod();
         m.width = size;
         m.height = size;
-        return ((Mod) modifier).plus(m);
+        return Mod.of(modifier).plus(m);
     }
 
-    public static b0.o_2 j(b0.o_2 modifier, float max) {
-        return modifier;
+    public static runtime.Mod j(b0.o_2 modifier, float max) {
+        return runtime.Mod.of(modifier);
     }
 
-    public static b0.o_2 m(b0.o_2 modifier) {
-        return modifier;
+    public static runtime.Mod m(b0.o_2 modifier) {
+        return runtime.Mod.of(modifier);
     }
 }
