@@ -2,7 +2,7 @@
 // is its item$default.
 package lazylist;
 
-public class LazyListScope extends runtime.LazyScope {
+public class LazyListScope extends y.g_2 {
     public static void item(LazyListScope scope, Object content) {
         scope.item(null, content);
     }

@@ -57,6 +57,9 @@ public class AppColors {
     public long highlightColor = color(0xFFFFF3CD);
     public long indicator = color(0xFF007AFF);
     public long progress = color(0xFF007AFF);
+    public long clearIconColor = color(0xFF999999);
+    public long confirmIconColor = color(0xFF007AFF);
+    public long settingsIconColor = color(0xFF666666);
     public long startColor = color(0xFFE3F2FD);
     public long middleColor = color(0xFFF3E5F5);
     public long endColor = color(0xFFFFFFFF);
