@@ -57,6 +57,18 @@ public class EntryPageTest {
     }
 
     @Test
+    public void wordPageOfTheStandardEditionIsTheUpgradePage() {
+        EntryEntity word = AppContainer.repository().findEntry("水果", "ciyu");
+        PageParams params = new PageParams();
+        params.jsData = "const entryInfo = " + word.meaning + ";";
+
+        String html = HtmlPageFactory.buildDictionaryPageHtml(word, params);
+        assertTrue(html.contains("<h2>水果</h2>"));
+        assertTrue(html.contains("huadictzidianzhtpro://ciyu/水果"));
+        assertTrue(!html.contains("可以生吃的植物果實"));
+    }
+
+    @Test
     public void findsAppsByIdAndByName() {
         DictRepository apps = AppContainer.dictRepository();
         AppInfo pro = apps.findAppById("CalveraZhtPro");
