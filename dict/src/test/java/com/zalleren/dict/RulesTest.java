@@ -77,6 +77,24 @@ public class RulesTest {
     }
 
     @Test
+    public void theSearchTabWithoutAKeywordListsTheHistory() throws Exception {
+        Waits.database();
+        for (String word : new String[] { "守株待兔", "画蛇添足" }) {
+            com.zalleren.dict.core.DictInfo viewed = new com.zalleren.dict.core.DictInfo("calvera", "normal");
+            viewed.setWord(word);
+            DictApp.getInstance().getPrimaryStore().store(viewed, true);
+        }
+        DictTabBar tabs = new DictTabBar(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tabs.setSelectedTab(0);
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DisplayActivity display = Robolectric.buildActivity(DisplayActivity.class, shown).setup().get();
+        final android.widget.ListView list = (android.widget.ListView) display.findViewById(R.id.display_listview);
+        Waits.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        assertEquals("历史记录", title(display));
+        assertEquals("画蛇添足", ((com.zalleren.dict.core.DictInfo) list.getAdapter().getItem(0)).getWord());
+    }
+
+    @Test
     public void backWalksTheWordsOpenedFromAnEntryPage() throws Exception {
         DisplayActivity display = display("一心一意", 6);
         assertEquals("一心一意", title(display));

@@ -58,7 +58,7 @@ public class PrefStore {
 		List<com.zalleren.dict.common.DictInfo> result = new ArrayList<com.zalleren.dict.common.DictInfo>();
 		SQLiteDatabase db = helper.getReadableDatabase();
 		Cursor c = db.rawQuery("SELECT word, dict, subtitle, time FROM " + table
-				+ " WHERE word LIKE ? ORDER BY time DESC LIMIT CAST(? AS INTEGER) OFFSET CAST(? AS INTEGER)",
+				+ " WHERE word LIKE ? ORDER BY time DESC, rowid DESC LIMIT CAST(? AS INTEGER) OFFSET CAST(? AS INTEGER)",
 				new String[] { filter + "%", String.valueOf(size), String.valueOf((page - 1) * size) });
 		try {
 			while (c.moveToNext()) {
