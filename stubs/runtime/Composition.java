@@ -26,8 +26,6 @@ public final class Composition {
     static final ArrayList<Composition> live = new ArrayList<>();
     /** The composition whose pass is running, for locals that the host gives (context, configuration). */
     public static Composition current;
-    static boolean posted;
-    static final Handler main = new Handler(Looper.getMainLooper());
 
     public final Context context;
     final Host host;
@@ -39,6 +37,7 @@ public final class Composition {
     LayoutNode root;
     boolean composing;
     boolean disposed;
+    boolean pending;
 
     public Composition(Context context, Object content, Host host) {
         this.context = context;
@@ -118,15 +117,14 @@ public final class Composition {
 
     /** A state changed: one new pass of every live composition is posted to the main looper. */
     public static void invalidate() {
-        if (posted) {
-            return;
-        }
-        posted = true;
-        main.post(() -> {
-            posted = false;
-            for (Composition c : new ArrayList<>(live)) {
-                c.compose();
+        for (Composition c : new ArrayList<>(live)) {
+            if (!c.pending) {
+                c.pending = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    c.pending = false;
+                    c.compose();
+                });
             }
-        });
+        }
     }
 }
