@@ -1,6 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under its short name.
 package P;
 
-public interface W_2 extends G0_2 {
-    void setValue(Object value);
+public interface W_2 extends G0_2, androidx.compose.runtime.MutableState<Object> {
 }
