@@ -5,10 +5,10 @@ package fragments;
 import java.util.ArrayList;
 
 public class BackDispatcher {
-    final base.BaseActivity activity;
+    final g.g_2 activity;
     final ArrayList<BackCallback> callbacks = new ArrayList<>();
 
-    public BackDispatcher(base.BaseActivity activity) {
+    public BackDispatcher(g.g_2 activity) {
         this.activity = activity;
     }
 

@@ -15,6 +15,8 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
     public static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 5, RESUMED = 7;
 
     public Bundle arguments;
+    /** arguments, under its short name (set together by setArguments / H) */
+    public Bundle f;
     public boolean hidden;
     public boolean called;
     /** called, under its short name */
@@ -141,6 +143,15 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
 
     public final void setArguments(Bundle args) {
         arguments = args;
+        f = args;
+    }
+
+    public final void H(Bundle args) {
+        setArguments(args);
+    }
+
+    public final g.g_2 D() {
+        return (g.g_2) getActivity();
     }
 
     public final Activity getActivity() {
