@@ -12,7 +12,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import host.BaseActivity;
+import android.app.Activity;
 
 import intrinsics.FunctionHolder;
 
@@ -47,7 +47,7 @@ public final class NavigationAction extends FunctionHolder implements Function0 
 
 		case 1:
 	        if (navigator != null) {
-	            BaseActivity hostActivity = navigator.fragment.getActivity();
+	            Activity hostActivity = navigator.fragment.getActivity();
 	            // Fragments are shown only when the host activity is a LansanoMainActivity; any
 	            // other host silently ignores the action.
 	            if (hostActivity instanceof LansanoMainActivity) {
@@ -70,7 +70,7 @@ public final class NavigationAction extends FunctionHolder implements Function0 
 
 		default:
 	        if (navigator != null) {
-	            BaseActivity hostActivity = navigator.fragment.getActivity();
+	            Activity hostActivity = navigator.fragment.getActivity();
 	            if (hostActivity instanceof LansanoMainActivity) {
 	                activity = (LansanoMainActivity) hostActivity;
 	            }

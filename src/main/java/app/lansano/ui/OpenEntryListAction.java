@@ -2,6 +2,8 @@ package app.lansano.ui;
 
 import android.os.Bundle;
 
+import app.model.EntryEntity;
+
 import com.zalleren.android.ui.lansano.LansanoMainActivity;
 
 import java.util.List;
@@ -9,12 +11,12 @@ import java.util.Set;
 
 public final class OpenEntryListAction extends p3.i implements o3.a_2 {
     public final LansanoMainActivity activity;
-    public final R2.r_2 entry;
+    public final EntryEntity entry;
     public final boolean needAddToHistory;
     public final P.W_2 loading;
     public final P.W_2 entries;
 
-    public OpenEntryListAction(LansanoMainActivity lansanoMainActivity, R2.r_2 entry, boolean needAddToHistory, P.W_2 loading, P.W_2 entries) {
+    public OpenEntryListAction(LansanoMainActivity lansanoMainActivity, EntryEntity entry, boolean needAddToHistory, P.W_2 loading, P.W_2 entries) {
         super(0);
         this.activity = lansanoMainActivity;
         this.entry = entry;
@@ -42,7 +44,7 @@ public final class OpenEntryListAction extends p3.i implements o3.a_2 {
             json.getClass();
             // The whole current list is serialized to JSON so that the detail page can page
             // through the neighbouring entries.
-            bundle.putString("entryList", json.b(new N3.c_2(R2.r_2.Companion.serializer()), entryList));
+            bundle.putString("entryList", json.b(new N3.c_2(EntryEntity.Companion.serializer()), entryList));
             bundle.putBoolean("needAddToHistory", this.needAddToHistory);
             detailFragment.H(bundle);
             Set set = LansanoMainActivity.fragmentSet;
