@@ -32,7 +32,7 @@ import java.util.List;
  * Detail screen for one calvera, hanzi or ciyu entry, built with Compose inside a fragment. The
  * entry name, type, history flag and neighbour list come from the fragment arguments.
  */
-public final class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
+public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
 
     public String entryName;
     public String entryType = "";

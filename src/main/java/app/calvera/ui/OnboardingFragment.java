@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Fragment whose whole view is a Compose host showing the onboarding content.
  */
-public final class OnboardingFragment extends K1.n_2 {
+public class OnboardingFragment extends K1.n_2 {
     public MainNavigationAction viewModel;
 
     @Override

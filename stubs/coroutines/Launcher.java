@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.BuildersKt.launch$default under the name CalveraMainActivity uses.
+package coroutines;
+
+public final class Launcher {
+    private Launcher() {}
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return z3.w_2.n(scope, context, (kotlin.jvm.functions.Function2) block, mask);
+    }
+}
