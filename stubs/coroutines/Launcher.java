@@ -1,8 +1,11 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch under the name the activities use (see z3.w_2).
+// Stands in for kotlinx.coroutines.BuildersKt.launch$default under the name the main activities use (see z3.w_2).
 package coroutines;
 
-public final class Launcher extends z3.w_2 {
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return n(scope, context, block, mask);
+public final class Launcher {
+    private Launcher() {}
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return z3.w_2.n(scope, context, (kotlin.jvm.functions.Function2) block, mask);
     }
 }

@@ -1,10 +1,19 @@
-// Stand-in: kotlin.text.StringsKt (contains, removePrefix) under the name some files use; hands on to it.
+// Stands in for kotlin.text.StringsKt under the name some files use: split by characters, drop, contains,
+// removePrefix (trimPrefix).
 package text;
 
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {}
+
+    public static Iterable split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String drop(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
 
     public static boolean contains(CharSequence text, CharSequence other) { return StringsKt.contains(text, other, false); }
 
