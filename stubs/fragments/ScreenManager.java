@@ -29,6 +29,10 @@ public class ScreenManager {
         return fragmentStore.getFragments();
     }
 
+    public androidx.fragment.app.FragmentTransaction beginTransaction() {
+        return new androidx.fragment.app.FragmentTransaction(this);
+    }
+
     public ResourceRegistry findFragmentByTag(String tag) {
         for (ResourceRegistry f : fragmentStore.added) {
             if (tag != null && tag.equals(f.tag)) {

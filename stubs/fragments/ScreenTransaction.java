@@ -32,6 +32,10 @@ public class ScreenTransaction {
         return this;
     }
 
+    public ScreenTransaction setCustomAnimations(int enter, int exit) {
+        return this;
+    }
+
     public ScreenTransaction setReorderingAllowed(boolean allowed) {
         return this;
     }
@@ -42,6 +46,10 @@ public class ScreenTransaction {
         }
         steps.clear();
         return 0;
+    }
+
+    public int commitInternal(boolean allowStateLoss) {
+        return commit();
     }
 
     public int commitAllowingStateLoss() {

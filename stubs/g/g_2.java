@@ -9,7 +9,7 @@ import fragments.BackDispatcher;
 import fragments.ScreenManager;
 
 public class g_2 extends Activity implements androidx.lifecycle.s_2 {
-    private final ScreenManager fragments = new ScreenManager(this);
+    private final ScreenManager fragments = new fragment.PageManager(this);
     private final BackDispatcher backDispatcher = new BackDispatcher(this);
     private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);
 

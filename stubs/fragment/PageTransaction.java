@@ -1,0 +1,8 @@
+// Stands in for androidx.fragment.app.FragmentTransaction under the name LansanoMainActivity uses.
+package fragment;
+
+public class PageTransaction extends androidx.fragment.app.FragmentTransaction {
+    public PageTransaction(fragments.ScreenManager manager) {
+        super(manager);
+    }
+}
