@@ -1,6 +1,5 @@
-// Stands in for androidx.fragment.app.BackStackRecord under its short names (see fragments.ScreenTransaction):
-// f = add, i = remove, e() = commit; b, c, d, e are the enter, exit, pop-enter and pop-exit animations, kept and
-// not played.
+// Stands in for androidx.fragment.app.BackStackRecord under its short members: f = add(id, fragment, tag, op),
+// i = remove, e = commit; b, c, d, e are its animation ids (kept and ignored).
 package K1;
 
 public class BackStackRecord extends fragments.ScreenTransaction {
@@ -10,15 +9,17 @@ public class BackStackRecord extends fragments.ScreenTransaction {
         super(manager);
     }
 
-    public void f(int containerId, fragments.ResourceRegistry fragment, String tag, int op) {
+    public final BackStackRecord f(int containerId, fragments.ResourceRegistry fragment, String tag, int op) {
         add(containerId, fragment, tag, op);
+        return this;
     }
 
-    public void i(fragments.ResourceRegistry fragment) {
+    public final BackStackRecord i(fragments.ResourceRegistry fragment) {
         remove(fragment);
+        return this;
     }
 
-    public int e() {
+    public final int e() {
         return commit();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.fragment.app.Fragment under another name (see fragments.ResourceRegistry and K1.n_2).
+// Stands in for androidx.fragment.app.Fragment under another name (see fragments.ResourceRegistry).
 package K1;
 
-public class Fragment extends n_2 {
+public class Fragment extends fragment.ResourceRegistry {
 }

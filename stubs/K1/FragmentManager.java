@@ -1,10 +1,8 @@
 // Stands in for androidx.fragment.app.FragmentManager under another name (see fragments.ScreenManager).
 package K1;
 
-import android.app.Activity;
-
 public class FragmentManager extends fragments.ScreenManager {
-    public FragmentManager(Activity activity) {
+    public FragmentManager(android.app.Activity activity) {
         super(activity);
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for androidx.fragment.app.Fragment under its short name (see fragments.ResourceRegistry). K1.Fragment
-// and fragment.ResourceRegistry are subtypes, since the files pass fragments of those names where an n_2 is expected.
+// Stands in for androidx.fragment.app.Fragment under its short name (see fragments.ResourceRegistry).
 package K1;
 
-public class n_2 extends fragment.BaseFragment {
+public class n_2 extends Fragment {
 }

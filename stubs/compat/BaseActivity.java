@@ -1,27 +1,17 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity under the name the Lansano activity uses (see
-// base.BaseActivity): its fragment manager is a fragment.PageManager, also given as l(); getBackDispatcher is
-// getOnBackPressedDispatcher.
+// Stands in for androidx.appcompat.app.AppCompatActivity under the name LansanoMainActivity uses (see g.g_2); its
+// fragment manager is also given as getPageManager (fragment.PageManager) and l (K1.FragmentManager).
 package compat;
 
-import fragment.PageManager;
-import fragments.BackDispatcher;
-import fragments.ScreenManager;
-
 public class BaseActivity extends base.BaseActivity {
-    @Override
-    protected ScreenManager newFragmentManager() {
-        return new PageManager(this);
-    }
-
-    public PageManager getPageManager() {
-        return (PageManager) getSupportFragmentManager();
+    public fragment.PageManager getPageManager() {
+        return (fragment.PageManager) getSupportFragmentManager();
     }
 
     public K1.FragmentManager l() {
-        return getPageManager();
+        return (K1.FragmentManager) getSupportFragmentManager();
     }
 
-    public BackDispatcher getBackDispatcher() {
+    public fragments.BackDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.fragment.app.Fragment under the name the Lansano activity uses (see fragments.ResourceRegistry).
+// Stands in for androidx.fragment.app.Fragment under the name LansanoMainActivity uses (see fragments.ResourceRegistry).
 package fragment;
 
-public class Page extends fragments.ResourceRegistry {
+public class Page extends androidx.fragment.app.Fragment {
 }

@@ -1,20 +1,12 @@
-// Stands in for androidx.fragment.app.FragmentManager under the name the Lansano activity uses (see
-// fragments.ScreenManager): store.getPages() lists the added fragments, findByTag finds one.
+// Stands in for androidx.fragment.app.FragmentManager under another name (see fragments.ScreenManager): store is
+// its fragment store, findByTag is findFragmentByTag. The managers the activities make are of this class.
 package fragment;
 
-import android.app.Activity;
-
 public class PageManager extends K1.FragmentManager {
-    public final Store store = new Store();
+    public final fragments.ScreenManager.FragmentStore store = fragmentStore;
 
-    public PageManager(Activity activity) {
+    public PageManager(android.app.Activity activity) {
         super(activity);
-    }
-
-    public final class Store {
-        public Iterable getPages() {
-            return getFragments();
-        }
     }
 
     public Page findByTag(String tag) {

@@ -1,12 +1,12 @@
-// Stands in for androidx.fragment.app.BackStackRecord under the name the Lansano activity uses (see
-// fragments.ScreenTransaction); commitInternal is commit.
+// Stands in for androidx.fragment.app.FragmentTransaction under the name LansanoMainActivity uses.
 package fragment;
 
-public class PageTransaction extends K1.BackStackRecord {
-    public PageTransaction(PageManager manager) {
+public class PageTransaction extends androidx.fragment.app.FragmentTransaction {
+    public PageTransaction(fragments.ScreenManager manager) {
         super(manager);
     }
 
+    /** commit under the name LansanoMainActivity calls (the flag allows state loss). */
     public int commitInternal(boolean allowStateLoss) {
         return commit();
     }

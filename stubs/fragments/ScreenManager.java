@@ -23,10 +23,19 @@ public class ScreenManager {
         public java.util.List getFragments() {
             return new ArrayList<>(added);
         }
+
+        /** getFragments under the name LansanoMainActivity uses. */
+        public java.util.List getPages() {
+            return getFragments();
+        }
     }
 
     public java.util.List getFragments() {
         return fragmentStore.getFragments();
+    }
+
+    public androidx.fragment.app.FragmentTransaction beginTransaction() {
+        return new androidx.fragment.app.FragmentTransaction(this);
     }
 
     public ResourceRegistry findFragmentByTag(String tag) {

@@ -2,6 +2,8 @@ package app.common;
 
 import app.lansano.ui.LansanoComposeHost;
 
+import fragment.ResourceRegistry;
+
 import com.zalleren.android.ui.lansano.LansanoMainActivity;
 
 /**
@@ -9,12 +11,12 @@ import com.zalleren.android.ui.lansano.LansanoMainActivity;
  */
 public final class ActivityLambda extends p3.i implements o3.e {
     public final LansanoMainActivity activity;
-    public final K1.n_2 fragment;
+    public final ResourceRegistry fragment;
     public final X.ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public ActivityLambda(LansanoMainActivity activity, K1.n_2 fragment, X.ComposableLambdaImpl content, int changed, int kind) {
+    public ActivityLambda(LansanoMainActivity activity, ResourceRegistry fragment, X.ComposableLambdaImpl content, int changed, int kind) {
         super(2);
         this.activity = activity;
         this.fragment = fragment;

@@ -44,7 +44,7 @@ import java.util.List;
  * Fragment that shows one dictionary entry in a web view, with history and entry-list navigation;
  * the arguments bundle is read in q and the web view is released in s.
  */
-public final class LansanoFragment extends K1.Fragment implements LansanoPage {
+public final class LansanoFragment extends K1.n_2 implements LansanoPage {
     public SelectableWebView webView;
     public String entryName;
     /**
