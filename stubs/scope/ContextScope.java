@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under another name (the scopes the screens keep; see E3.d_2).
+// Stands in for kotlinx.coroutines.CoroutineScope under another name (E3.d_2, the scopes the screens keep, is one).
 package scope;
 
-public interface ContextScope extends E3.d_2 {
+public interface ContextScope extends z3.CoroutineScope {
 }

@@ -100,19 +100,19 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
         // value even if the stored info changes.
         if (rememberedValue2 == emptyKey) {
             AppManager appManager = AppContainer.appManager;
-            rememberedValue2 = AppContainer.getAppManager().loadAppInfo();
+            rememberedValue2 = AppContainer.getAppManager().getCurrentApp();
             composer.b0(rememberedValue2);
         }
         AppInfo appInfo = (AppInfo) rememberedValue2;
         composer.p(false);
-        String appId = appInfo.appId;
+        String appId = appInfo.id;
         composer.S(1810679769);
         boolean appIdChanged = composer.f(appId);
         Object rememberedValue3 = composer.G();
         // Recomputed only when the app id changes, so the string comparison is not repeated on
         // every recomposition.
         if (appIdChanged || rememberedValue3 == emptyKey) {
-            rememberedValue3 = p3.Intrinsics.a(appInfo.appId, "MoeMiniLansano");
+            rememberedValue3 = p3.Intrinsics.a(appInfo.id, "MoeMiniLansano");
             composer.b0(rememberedValue3);
         }
         boolean idInLansano = (Boolean) rememberedValue3;
@@ -387,7 +387,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
             p3.Intrinsics.b(appInfo2);
             // The "LansanoZhsPro" promotion gets its own dialog only outside the "google" channel;
             // every other case uses the generic app dialog below.
-            if (!ChannelUtils.getChannel(context).equals("google") && p3.Intrinsics.a(appInfo2.appId, "LansanoZhsPro")) {
+            if (!ChannelUtils.getChannel(context).equals("google") && p3.Intrinsics.a(appInfo2.id, "LansanoZhsPro")) {
                 composer.S(1810715086);
                 long dialogBackground = buttonColors.dialogBackground;
                 long textPrimary = buttonColors.textPrimary;
