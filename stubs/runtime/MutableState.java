@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.MutableState under the name some files use, with its type parameter (see
-// P.W_2; P.d0_2 is the state object).
+// Stands in for androidx.compose.runtime.MutableState under the name some files use, with its type parameter (P.W_2,
+// the short name, is a subtype; P.d0_2 is the state object).
 package runtime;
 
 public interface MutableState<T> extends State<T> {

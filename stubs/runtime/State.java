@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.runtime.State under the name some files use, with its type parameter (see P.W_2).
+// Stands in for androidx.compose.runtime.State under the name some files use, with its type parameter (P.W_2, the
+// short name, is a subtype).
 package runtime;
 
-public interface State<T> extends P.W_2 {
+public interface State<T> extends P.G0_2 {
     T getValue();
 }
