@@ -10,8 +10,8 @@ import java.util.Map;
 public final class ThemeLocals {
     public static final P.H0_2 localColors = theme.ThemeLocals.localColors;
 
-    public static final C3.E_2 themeFlow = C3.u_2.b("system");
-    public static final C3.E_2 fontSizeFlow = C3.u_2.b("medium");
+    public static final C3.E_2 themeFlow = C3.u_2.b(Y2.h.SYSTEM);
+    public static final C3.E_2 fontSizeFlow = C3.u_2.b(Y2.b_2.MEDIUM);
     public static final C3.E_2 scriptFlow = C3.u_2.b("zht");
     public static final C3.E_2 layoutFlow = C3.u_2.b("standard");
     public static final C3.E_2 settingsFlow = C3.u_2.b(defaultSettings());
@@ -19,8 +19,8 @@ public final class ThemeLocals {
     /** The settings a fresh install starts with. */
     public static Map defaultSettings() {
         Map settings = new LinkedHashMap();
-        settings.put("theme", "system");
-        settings.put("fontSize", "medium");
+        settings.put("theme", Y2.h.SYSTEM);
+        settings.put("fontSize", Y2.b_2.MEDIUM);
         settings.put("script", "zht");
         settings.put("layout", "standard");
         return settings;

@@ -1,0 +1,8 @@
+package Y2;
+
+/**
+ * The theme setting of the Lansano pages.
+ */
+public enum h {
+    SYSTEM, LIGHT, DARK
+}
