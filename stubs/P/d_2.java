@@ -44,4 +44,9 @@ public final class d_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider with one provided value. */
+    public static void a(Object value, Object content, Composer composer, int changed) {
+        b(new Object[]{value}, content, composer, changed);
+    }
 }

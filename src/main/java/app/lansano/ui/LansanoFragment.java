@@ -65,7 +65,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
     /**
      * Unboxes an integer state; throws ClassCastException if the state holds a non-Number.
      */
-    public static final int readIntState(P.W_2 state) {
+    public static final int readIntState(state.StateHolder state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -440,7 +440,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
         }
     }
 
-    public static final void setBooleanState(P.W_2 mutableState, boolean z) {
+    public static final void setBooleanState(state.StateHolder mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 

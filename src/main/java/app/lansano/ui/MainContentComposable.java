@@ -33,7 +33,7 @@ public final class MainContentComposable extends p3.i implements o3.e {
                     return b3.x_2.a;
                 }
 
-                X.a_2 mainContent = X.b_2.b(695999789, composer, new A0.e0_2(18, this.$fragment));
+                X.a_2 mainContent = X.b_2.b(695999789, composer, new app.calvera.ui.ComposableCallLambda(this.$fragment, 0, 7));
                 Set set = LansanoMainActivity.validSchemes;
 
                 // 392 is the changed mask passed through to the host call.

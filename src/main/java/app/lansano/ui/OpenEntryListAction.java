@@ -33,7 +33,7 @@ public final class OpenEntryListAction extends p3.i implements o3.a_2 {
         boolean isLoading = ((Boolean) this.loading.getValue()).booleanValue();
         b3.x_2 unit = b3.x_2.a;
         if (!isLoading) {
-            String name = this.entry.d;
+            String name = this.entry.name;
             List entryList = (List) this.entries.getValue();
             p3.h.e(name, "name");
             p3.h.e(entryList, "entryList");

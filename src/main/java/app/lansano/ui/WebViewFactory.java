@@ -84,7 +84,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object context) {
         Context context2 = (Context) context;
-        SelectableWebView selectableWebView = new SelectableWebView(context2, new DictionaryNavigationLambda(context2, 2), new SelectionHandler((E3.d_2) this.$scope, this.$pendingDictionary, this.$pendingReload, 1), (byte) 0);
+        SelectableWebView selectableWebView = new SelectableWebView(context2, new DictionaryNavigationLambda(context2, 2), new SelectionHandler((E3.d_2) this.$scope, (P.W_2) this.$pendingDictionary, (P.W_2) this.$pendingReload, 1), (byte) 0);
         // The fragment keeps the view so that history navigation can call goBack and goForward on
         // it later.
         this.$webViewHolder.webView = selectableWebView;
@@ -115,7 +115,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         selectableWebView.setWebViewClient(new DictWebViewClient(this.$loading, this.$canGoBack, this.$canGoForward, this.$navigatedFlag, this.$pageNavigated, this.$context, this.$scope, this.$currentIndex, this.$historyList, this.$webViewHolder, this.$pageRepository, this.$pageCacheDao, this.$enableHtmlContent, this.$inputStringFlow, this.$htmlContentFlow, this.$loadingFlow, this.$inputStringHashMap, this.$currentEntry, this.$webViewTitle, this.$loadingState, this.$pendingDictionary, this.$pendingReload, this.$recordDao, this.$starredEntry, this.$showTitleBar));
-        selectableWebView.setWebChromeClient(new TitleChromeClient(this.$webViewTitle, 1));
+        selectableWebView.setWebChromeClient(new TitleChromeClient((P.W_2) this.$webViewTitle, 1));
         return selectableWebView;
     }
 }
