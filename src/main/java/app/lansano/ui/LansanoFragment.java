@@ -280,7 +280,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
         P.d_2.O(composer, materialized, setModifier);
         M.c0_2.a(androidx.compose.foundation.layout.c_2.a, null, background, 0L, 0.0F, 4, null,
                 X.b_2.b(790444951, composer,
-                        new CalveraPanelContent(fragment, fragmentNavController, buttonColors, panelOpenState, primary,
+                        new CalveraPanelContent(fragment, fragmentNavController, (appearance.ButtonColors) buttonColors, panelOpenState, primary,
                                 currentWordState, currentEntryState, coroutineScope, dao, favoriteState, 1)),
                 composer, 12779526, 90);
 
@@ -379,7 +379,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
         // Keyed on the current entry, so the favorite flag is refreshed each time a different
         // entry is shown.
         P.d_2.d(composer, (EntryEntity) currentEntryState.getValue(),
-                new ActionLauncher(currentEntryState, coroutineScope, dao, favoriteState, null, 3));
+                new ActionLauncher((P.MutableState) currentEntryState, (E3.ContextScope) coroutineScope, dao, (P.MutableState) favoriteState, null, 3));
         // The dialog needs both the show flag and a promoted app; either one missing shows
         // nothing.
         if ((Boolean) showAppDialogState.getValue() && (AppInfo) promoAppState.getValue() != null) {
@@ -397,7 +397,7 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
                 if (rememberedValue6 == emptyKey) {
                     // The dismiss action is remembered so the dialog gets a stable callback and is
                     // not rebuilt on each recomposition.
-                    rememberedValue6 = new ResetSelectionAction(showAppDialogState, promoAppState, 4);
+                    rememberedValue6 = new ResetSelectionAction((P.MutableState) showAppDialogState, (P.MutableState) promoAppState, 4);
                     composer.b0(rememberedValue6);
                 }
                 o3.Function0 onDismiss = (o3.Function0) rememberedValue6;
@@ -417,14 +417,14 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
                 composer.S(1810716754);
                 Object rememberedValue6 = composer.G();
                 if (rememberedValue6 == emptyKey) {
-                    rememberedValue6 = new ResetSelectionAction(showAppDialogState, promoAppState, 6);
+                    rememberedValue6 = new ResetSelectionAction((P.MutableState) showAppDialogState, (P.MutableState) promoAppState, 6);
                     composer.b0(rememberedValue6);
                 }
                 o3.Function0 onDismiss = (o3.Function0) rememberedValue6;
                 composer.p(false);
                 M.U_2.a(onDismiss,
                         X.b_2.b(1041326909, composer,
-                                new CalveraListContent2(buttonColors, appInfo2, showAppDialogState, promoAppState, 1)),
+                                new CalveraListContent2((style.AppColors) buttonColors, appInfo2, showAppDialogState, promoAppState, 1)),
                         null,
                         X.b_2.b(776679419, composer, new ScreenContentLambda(showAppDialogState, promoAppState, buttonColors, 1)),
                         X.b_2.b(512031929, composer, new ColorTextLambda(buttonColors, 15)),
