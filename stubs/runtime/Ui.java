@@ -91,4 +91,15 @@ public final class Ui {
         c.endGroup();
         return c.emit(node);
     }
+
+    /** TextField: an editable text whose edits call onValueChange (a Function1 given the new text); hint is its placeholder. */
+    public static LayoutNode textField(Object composer, Object value, Object onValueChange, Object modifier, CharSequence hint) {
+        LayoutNode node = new LayoutNode(LayoutNode.FIELD);
+        node.text = value == null ? "" : value.toString();
+        node.onValueChange = onValueChange;
+        Mod withHint = new Mod();
+        withHint.hint = hint;
+        node.modifier = Mod.of(modifier).plus(withHint);
+        return ((Composer) composer).emit(node);
+    }
 }

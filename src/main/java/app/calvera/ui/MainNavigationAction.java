@@ -50,7 +50,7 @@ public final class MainNavigationAction extends Lambda implements Function0 {
                 Fragment searchFragment = new CalveraSearchScreen();
                 Bundle args = new Bundle();
                 // The search screen is opened with an empty initial query.
-                args.putString("initial_search_text", "");
+                args.putString("initialSearchText", "");
                 searchFragment.setArguments(args);
                 // This local is read but never passed to anything, so showFragment alone decides
                 // how the search screen appears.

@@ -1,0 +1,134 @@
+package app.calvera.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.dictionary2.AppContainer;
+import app.model.EntryEntity;
+import app.search.SearchHistoryDao;
+
+import com.zalleren.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The idiom search screen, added to an activity's fragment container as CalveraMainActivity adds it. */
+@RunWith(RobolectricTestRunner.class)
+public class CalveraSearchScreenTest {
+    public static class Host extends base.BaseActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.fragment_container);
+            setContentView(container);
+        }
+    }
+
+    private Host activity;
+
+    @Before
+    public void startContainer() {
+        AppContainer.coreInitialized = false;
+        AppContainer.fullyInitialized = false;
+        AppContainer.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private void open(String initialSearchText) {
+        activity = Robolectric.buildActivity(Host.class).setup().get();
+        CalveraSearchScreen screen = new CalveraSearchScreen();
+        Bundle args = new Bundle();
+        args.putString("initialSearchText", initialSearchText);
+        screen.setArguments(args);
+        new fragments.ScreenTransaction(activity.getSupportFragmentManager())
+                .add(R.id.fragment_container, screen, "CalveraSearchScreen_" + initialSearchText, 1).commit();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(R.id.fragment_container), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void type(String text) {
+        EditText field = find(activity.findViewById(R.id.fragment_container), EditText.class, null);
+        assertNotNull(field);
+        field.setText(text);
+        idle();
+    }
+
+    private void click(String text) {
+        TextView view = find(activity.findViewById(R.id.fragment_container), TextView.class, text);
+        assertNotNull(text, view);
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
+    @Test
+    public void typingAPrefixShowsTheMatchingIdioms() {
+        open("");
+        type("一心");
+        assertTrue(texts().contains("一心一意"));
+        assertFalse(texts().contains("十全十美"));
+
+        type("shi");
+        assertTrue(texts().contains("十全十美"));
+        assertFalse(texts().contains("一心一意"));
+
+        type("成语里没有的字");
+        assertTrue(texts().contains("没有找到相关的内容"));
+    }
+}
