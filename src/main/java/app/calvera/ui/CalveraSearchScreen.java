@@ -76,14 +76,14 @@ public class CalveraSearchScreen extends K1.n_2 {
             query.setValue(start);
             submit(start);
         }
-        Function1 onSearch = text -> {
+        o3.c_2 onSearch = text -> {
             query.setValue(text);
             submit((String) text);
             return Unit.INSTANCE;
         };
         // Opening an entry is CalveraMainActivity's (OpenCalveraAction variant 1); here the lookup is recorded.
         o3.c_2 onOpenEntry = name -> Unit.INSTANCE;
-        Function0 onBack = () -> {
+        o3.a_2 onBack = () -> {
             requireActivity().onBackPressed();
             return Unit.INSTANCE;
         };
@@ -237,7 +237,7 @@ public class CalveraSearchScreen extends K1.n_2 {
     }
 
     /** The whole screen: the field, then one lazy column of what the search shows. */
-    public final void showScreenContent(String calveraName, Function1 onSearch, o3.c_2 onOpenEntry, Function0 onBack, int count, Composer composer, int changed) {
+    public final void showScreenContent(String calveraName, o3.c_2 onSearch, o3.c_2 onOpenEntry, o3.a_2 onBack, int count, Composer composer, int changed) {
         composer.startRestartGroup(-470276281);
         SearchHistoryDao dao = historyDao();
         Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
@@ -268,27 +268,17 @@ public class CalveraSearchScreen extends K1.n_2 {
                         return Unit.INSTANCE;
                     }, null, null, new SearchItemClickHandler(this, dao, onOpenEntry, 0), c, 0)));
                 } else if (((String) query.getValue()).length() > 0) {
-                    List items = (List) suggestions.getValue();
-                    if (items.isEmpty()) {
+                    if (((List) suggestions.getValue()).isEmpty()) {
                         scope.item(null, item(c -> showEmptyMessage(string(R.string.message_no_entry), c, 0)));
                     } else {
-                        scope.item(null, item(c -> showSuggestions(this, string(R.string.suggestions), items,
-                                new SearchItemClickHandler(this, dao, onOpenEntry, 1), c, 0)));
+                        scope.item(null, new SearchSectionItem(this, suggestions, dao, onSearch, onOpenEntry));
                     }
                 } else {
-                    List viewed = (List) history.getValue();
-                    if (!viewed.isEmpty()) {
-                        scope.item(null, item(c -> showSearchResults(this, string(R.string.recent_search), viewed, "history", () -> {
-                            onSearch.invoke("/history");
-                            return Unit.INSTANCE;
-                        }, new SearchItemClickHandler(this, dao, onOpenEntry, 3), c, 0)));
+                    if (!((List) history.getValue()).isEmpty()) {
+                        scope.item(null, new SearchSectionItem(this, onSearch, history, dao, onOpenEntry, 2));
                     }
-                    List kept = (List) favorites.getValue();
-                    if (!kept.isEmpty()) {
-                        scope.item(null, item(c -> showSearchResults(this, string(R.string.my_favorites), kept, "favorite", () -> {
-                            onSearch.invoke("/favorite");
-                            return Unit.INSTANCE;
-                        }, new SearchItemClickHandler(this, dao, onOpenEntry, 2), c, 0)));
+                    if (!((List) favorites.getValue()).isEmpty()) {
+                        scope.item(null, new SearchSectionItem(this, onSearch, favorites, dao, onOpenEntry, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -330,14 +320,14 @@ public class CalveraSearchScreen extends K1.n_2 {
     public static void showHeaderText(CalveraSearchScreen screen, String name, Composer composer, int changed) {
         composer.startRestartGroup(-1594962583);
         Ui.text(composer, name, null, 0L, 0L);
-        composer.endRestartGroup();
+        restartWith(composer, new CalveraPreviewLambda(screen, name, changed, 0));
     }
 
     /** The line shown when a search finds nothing. */
     public final void showEmptyMessage(String name, Composer composer, int changed) {
         composer.startRestartGroup(-1594962584);
         Ui.text(composer, name, null, 0L, 0L);
-        composer.endRestartGroup();
+        restartWith(composer, new CalveraPreviewLambda(this, name, changed, 1));
     }
 
     /** A message over the list (an invalid term); a click on it dismisses it. */
@@ -362,14 +352,26 @@ public class CalveraSearchScreen extends K1.n_2 {
         composer.endRestartGroup();
     }
 
-    public final void showSuggestionItem(CalveraSuggestItem item, Function0 action, Object modifier, Composer composer, int changed) {
-        composer.startMovableGroup(-1401150479, item.keyword);
+    /** One suggestion: its title; a click runs action. */
+    public final void showSuggestionItem(CalveraSuggestItem item, o3.a_2 action, b0.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1401150479);
         Ui.text(composer, item.title, Mod.of(modifier).plus(clickable(action)), 0L, 0L);
-        composer.endMovableGroup();
+        restartWith(composer, new CalveraTopBarContent(this, item, action, modifier, changed, 0));
     }
 
-    public final void showHistoryItem(CalveraSuggestItem item, Function0 action, Object modifier, Composer composer, int changed) {
-        showSuggestionItem(item, action, modifier, composer, changed);
+    /** One history or favourite item, drawn as a suggestion is. */
+    public final void showHistoryItem(CalveraSuggestItem item, o3.a_2 action, b0.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1401150478);
+        Ui.text(composer, item.title, Mod.of(modifier).plus(clickable(action)), 0L, 0L);
+        restartWith(composer, new CalveraTopBarContent(this, item, action, modifier, changed, 1));
+    }
+
+    /** Ends a restart group, keeping the block that would call the composable again. */
+    private static void restartWith(Composer composer, Object block) {
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = block;
+        }
     }
 
     /** A history or favourite section (kind "history" / "favorite"): its title opens the whole list, each item the entry. */

@@ -131,4 +131,38 @@ public class CalveraSearchScreenTest {
         type("成语里没有的字");
         assertTrue(texts().contains("没有找到相关的内容"));
     }
+
+    private static void save(SearchHistoryDao dao, String name) {
+        EntryEntity entry = new EntryEntity();
+        entry.name = name;
+        entry.entryType = "calvera";
+        dao.saveEntry(entry);
+    }
+
+    private static List<String> names(SearchHistoryDao dao) {
+        List<String> out = new ArrayList<>();
+        for (Object entry : dao.listHistory(1, 20)) out.add(((EntryEntity) entry).name);
+        return out;
+    }
+
+    @Test
+    public void historyIsListedAndSelectedEntriesAreDeleted() {
+        SearchHistoryDao history = AppContainer.getStoreFactory().getHistory("calvera_history");
+        SearchHistoryDao favorites = AppContainer.getStoreFactory().getHistory("calvera_favorite");
+        save(history, "一心一意");
+        save(history, "井底之蛙");
+        save(favorites, "十全十美");
+        open("");
+        List<String> shown = texts();
+        assertTrue(shown.containsAll(java.util.Arrays.asList("最近查询", "一心一意", "井底之蛙", "我的收藏", "十全十美")));
+
+        click("最近查询");
+        click("删除");
+        click("一心一意");
+        click("删除所选");
+        assertEquals(java.util.Arrays.asList("井底之蛙"), names(history));
+        assertEquals(java.util.Arrays.asList("十全十美"), names(favorites));
+        assertTrue(texts().contains("井底之蛙"));
+        assertFalse(texts().contains("一心一意"));
+    }
 }
