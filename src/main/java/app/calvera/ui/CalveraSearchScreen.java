@@ -58,6 +58,11 @@ public class CalveraSearchScreen extends K1.n_2 {
         return requireContext().getString(id);
     }
 
+    /** Where the searched keywords are recorded (createSearchTerm). */
+    public SearchHistoryDao searchHistoryDao() {
+        return AppContainer.getStoreFactory().getHistory("calvera_search_history");
+    }
+
     public SearchHistoryDao historyDao() {
         return AppContainer.getStoreFactory().getHistory("calvera_history");
     }
@@ -239,16 +244,13 @@ public class CalveraSearchScreen extends K1.n_2 {
     /** The whole screen: the field, then one lazy column of what the search shows. */
     public final void showScreenContent(String calveraName, o3.c_2 onSearch, o3.c_2 onOpenEntry, o3.a_2 onBack, int count, Composer composer, int changed) {
         composer.startRestartGroup(-470276281);
-        SearchHistoryDao dao = historyDao();
+        SearchHistoryDao dao = searchHistoryDao();
         Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
             searchField((String) query.getValue(), text -> {
                 onQueryChange((String) text);
                 return Unit.INSTANCE;
-            }, text -> {
-                createSearchTerm(this, (String) text, dao);
-                onSearch.invoke(text);
-                return Unit.INSTANCE;
-            }, onBack, R.string.search_hint, composer, 0);
+            }, text -> new SearchSubmitLambda(this, dao, onOpenEntry, onSearch, query, suggestions, 0).d(),
+                    onBack, R.string.search_hint, composer, 0);
             LazyScope.column(composer, null, (Function1) scopeArg -> {
                 LazyScope scope = (LazyScope) scopeArg;
                 SearchRequestTerm current = (SearchRequestTerm) term.getValue();

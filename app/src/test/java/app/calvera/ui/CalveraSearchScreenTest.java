@@ -132,6 +132,18 @@ public class CalveraSearchScreenTest {
         assertTrue(texts().contains("没有找到相关的内容"));
     }
 
+    @Test
+    public void submittingSeveralMatchesListsThem() {
+        open("");
+        type("i");
+        assertTrue(texts().contains("搜索建议"));
+        click("搜索");
+        List<String> shown = texts();
+        assertFalse(shown.contains("搜索建议"));
+        assertTrue(shown.containsAll(java.util.Arrays.asList("一心一意", "十全十美", "井底之蛙")));
+        assertEquals(java.util.Arrays.asList("i"), names(AppContainer.getStoreFactory().getHistory("calvera_search_history")));
+    }
+
     private static void save(SearchHistoryDao dao, String name) {
         EntryEntity entry = new EntryEntity();
         entry.name = name;

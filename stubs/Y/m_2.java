@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.saveable.Saver under its short name.
+package Y;
+
+public interface m_2 {
+}
