@@ -203,24 +203,6 @@ public class CalveraSearchScreen extends K1.n_2 {
         selection.setValue(next);
     }
 
-    /** Deletes the selected entries from the store the term lists (history or favourites) and leaves selection. */
-    public void deleteSelected() {
-        Set names = (Set) selection.getValue();
-        TermType type = ((SearchRequestTerm) term.getValue()).type;
-        SearchHistoryDao dao = type == TermType.HISTORY ? historyDao() : type == TermType.FAVORITE ? favoriteDao() : null;
-        List kept = new ArrayList();
-        for (Object entry : (List) results.getValue()) {
-            if (dao != null && names.contains(((EntryEntity) entry).name)) {
-                dao.deleteEntry(((EntryEntity) entry).name);
-            } else {
-                kept.add(entry);
-            }
-        }
-        results.setValue(kept);
-        selection.setValue(Collections.emptySet());
-        selecting.setValue(false);
-    }
-
     // ---- the composables ----
 
     private static Function2 content(Runnable body) {
@@ -409,10 +391,9 @@ public class CalveraSearchScreen extends K1.n_2 {
             if (editable && !names.isEmpty()) {
                 Ui.layout(composer, LayoutPolicy.ROW, null, content(() -> {
                     if (selecting) {
-                        textButton(composer, screen.string(R.string.delete_selected), () -> {
-                            screen.deleteSelected();
-                            return Unit.INSTANCE;
-                        });
+                        // The selected entries leave their store and the list on the screen's coroutine scope.
+                        textButton(composer, screen.string(R.string.delete_selected), new LaunchIfNotEmpty(P.d_2.w(composer),
+                                screen.selection, screen.historyDao(), screen.favoriteDao(), screen.results, screen.term, screen.selecting, 0));
                         textButton(composer, screen.string(R.string.cancel), () -> {
                             screen.selecting.setValue(false);
                             screen.selection.setValue(Collections.emptySet());

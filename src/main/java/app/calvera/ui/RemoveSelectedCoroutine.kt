@@ -3,6 +3,7 @@ package app.calvera.ui
 import androidx.compose.runtime.MutableState
 import app.search.SearchHistoryDao
 import app.model.EntryEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,4 +53,47 @@ private suspend fun RemoveSelectedCoroutine(
     selectedIdsFlow.value = emptySet()
     // 退出选择模式
     busyFlow.value = false
+}
+
+/**
+ * 后台处理步骤：ProcessSelectedEntries 从当前模式对应的存储中删除选中的条目
+ */
+private fun LoadItemsCoroutine(
+    settings: SearchHistoryDao,
+    filterSettings: SearchHistoryDao,
+    itemsFlow: MutableState<List<EntryEntity>>,
+    selectedIdsFlow: MutableState<Set<String>>,
+    historyFlow: MutableState<Any?>,
+    branchNotice: Boolean
+) {
+    ProcessSelectedEntries(
+        settings, filterSettings, itemsFlow as P.W_2, selectedIdsFlow as P.W_2, historyFlow as P.W_2,
+        null, if (branchNotice) 1 else 0
+    ).n(Unit)
+}
+
+/**
+ * 选中条目的删除任务（LaunchIfNotEmpty 在界面的协程作用域中启动它）：以这些状态运行上面的 RemoveSelectedCoroutine
+ */
+@Suppress("UNCHECKED_CAST")
+class RemoveSelectedCoroutine(
+    @JvmField val settings: SearchHistoryDao,
+    @JvmField val filterSettings: SearchHistoryDao,
+    @JvmField val itemsFlow: P.W_2,
+    @JvmField val selectedIdsFlow: P.W_2,
+    @JvmField val historyFlow: P.W_2,
+    @JvmField val busyFlow: P.W_2,
+    completion: Any?,
+    @JvmField val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RemoveSelectedCoroutine(
+            settings, filterSettings,
+            itemsFlow as MutableState<List<EntryEntity>>,
+            selectedIdsFlow as MutableState<Set<String>>,
+            historyFlow as MutableState<Any?>,
+            busyFlow as MutableState<Boolean>,
+            variant == 1
+        )
+    }
 }

@@ -172,6 +172,15 @@ public class CalveraSearchScreenTest {
         click("删除");
         click("一心一意");
         click("删除所选");
+        // The removal runs on the IO dispatcher, then updates the list on the main thread.
+        for (int i = 0; i < 100 && texts().contains("一心一意"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
         assertEquals(java.util.Arrays.asList("井底之蛙"), names(history));
         assertEquals(java.util.Arrays.asList("十全十美"), names(favorites));
         assertTrue(texts().contains("井底之蛙"));
