@@ -130,6 +130,10 @@ public class CalveraSearchScreenTest {
 
         type("成语里没有的字");
         assertTrue(texts().contains("没有找到相关的内容"));
+
+        type(new String(new char[51]).replace('\0', '一'));
+        assertTrue(texts().contains("输入的内容太长，请不要超过50个字"));
+        assertFalse(texts().contains("一心一意"));
     }
 
     @Test
