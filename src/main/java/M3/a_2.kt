@@ -26,7 +26,44 @@ import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.UUID
+import A.u_2
+import M.I_2
+import M.S_2
+import M.U_2
+import M.h0_2
+import P.P_2
+import P.W_2
+import P.l_2
+import P.p_2
+import P.w_2
+import V2.Z0_2
+import V2.w0_2
+import android.content.Context
+import android.os.Build
+import android.view.View
+import com.zalleren.android.R
+import com.zalleren.android.ui.lansano.LansanoMainActivity
+import app.dictionary2.AppContainer
+import app.dictionary2.DictionaryRepository
+import app.model.AppInfo
+import app.model.EntryEntity
+import app.model.SearchRequestTerm
+import app.model.TermType
+import app.model.LansanoSuggestItem
+import parser.TermParser
+import store.HistoryStoreFactory
+import app.search.SearchHistoryDao
+import theme.AppColors
+import theme.FontLocals
+import theme.ThemeLocals
+import app.lansano.ui.LansanoComposeHost
+import lansano.LansanoComposeLocals
 
+/**
+ * One object acts as both decoders, because h and m return this. Each per-element read ignores
+ * descriptor and index and forwards to the plain read. Subclasses must supply a, p, t and v; every
+ * other plain read throws through z0.
+ */
 abstract class a_2 : c_2, b_2 {
 
     companion object {
@@ -585,5 +622,657 @@ abstract class a_2 : c_2, b_2 {
             refHolder.a = wrapped
             return wrapped
         }
+
+        /**
+         * Builds the search screen. The slots below are read in a fixed order, so adding, removing
+         * or reordering one shifts every later slot.
+         */
+        @JvmStatic
+        fun r0(initialQuery: String, activity: LansanoMainActivity, composer: p_2, changed: Int) {
+            val policy = P_2.f
+            val center = b0.b_2.e
+            composer.T(153537745)
+            val colors = composer.k(ThemeLocals.colors) as AppColors
+            val fontScale = (composer.k(FontLocals.scale) as Number).toFloat()
+            val host = composer.k(LansanoComposeLocals.host) as LansanoComposeHost
+            // A slot equal to the empty marker is filled once and stored through b0. Later passes
+            // reuse the stored object instead of creating a new one.
+            var scopeSlot = composer.G()
+            val empty = l_2.a
+            if (scopeSlot == empty) {
+                val scope = P.d_2.w(composer)
+                val holder = w_2(scope)
+                composer.b0(holder)
+                scopeSlot = holder
+            }
+            val coroutineScope = (scopeSlot as w_2).a
+            val listState = y.w_2.a(composer)
+            composer.S(1554651075)
+            var querySlot = composer.G()
+            if (querySlot == empty) {
+                // The query is seeded from initialQuery only when the slot is first filled. A
+                // later initialQuery does not reset it.
+                querySlot = P.d_2.H(initialQuery, policy)
+                composer.b0(querySlot)
+            }
+            val searchState = querySlot as W_2
+            var resultsSlot = u_2.g(composer, false, 1554651143)
+            if (resultsSlot == empty) {
+                resultsSlot = P.d_2.H(emptyList<Any?>(), policy)
+                composer.b0(resultsSlot)
+            }
+            val searchResults = resultsSlot as W_2
+            var loadingSlot = u_2.g(composer, false, 1554651226)
+            if (loadingSlot == empty) {
+                loadingSlot = P.d_2.H(false, policy)
+                composer.b0(loadingSlot)
+            }
+            val loadingState = loadingSlot as W_2
+            var pageSlot = u_2.g(composer, false, 1554651284)
+            if (pageSlot == empty) {
+                pageSlot = P.d_2.H(1, policy)
+                composer.b0(pageSlot)
+            }
+            val pageState = pageSlot as W_2
+            var termSlot = u_2.g(composer, false, 1554651338)
+            if (termSlot == empty) {
+                // The term is parsed from the same first initialQuery, so query and term start out
+                // consistent.
+                termSlot = P.d_2.H(TermParser.parse(initialQuery), policy)
+                composer.b0(termSlot)
+            }
+            val selectedQuery = termSlot as W_2
+            var selectionModeSlot = u_2.g(composer, false, 1554651440)
+            if (selectionModeSlot == empty) {
+                selectionModeSlot = P.d_2.H(false, policy)
+                composer.b0(selectionModeSlot)
+            }
+            val selectionModeState = selectionModeSlot as W_2
+            var selectedSlot = u_2.g(composer, false, 1554651500)
+            if (selectedSlot == empty) {
+                selectedSlot = P.d_2.H(emptySet<Any?>(), policy)
+                composer.b0(selectedSlot)
+            }
+            val selectedState = selectedSlot as W_2
+            var loadingMoreSlot = u_2.g(composer, false, 1554651573)
+            if (loadingMoreSlot == empty) {
+                loadingMoreSlot = P.d_2.H(false, policy)
+                composer.b0(loadingMoreSlot)
+            }
+            val loadingMoreState = loadingMoreSlot as W_2
+            var pendingSlot = u_2.g(composer, false, 1554651630)
+            if (pendingSlot == empty) {
+                pendingSlot = P.d_2.H(null, policy)
+                composer.b0(pendingSlot)
+            }
+            val pendingState = pendingSlot as W_2
+            var dictionarySlot = u_2.g(composer, false, 1554651730)
+            if (dictionarySlot == empty) {
+                // The repository and store factory are fetched once and kept, so later passes do
+                // not reopen them.
+                dictionarySlot = AppContainer.dictionaryRepository()
+                composer.b0(dictionarySlot)
+            }
+            val dictionary = dictionarySlot as DictionaryRepository
+            var factorySlot = u_2.g(composer, false, 1554651793)
+            if (factorySlot == empty) {
+                factorySlot = AppContainer.historyStores()
+                composer.b0(factorySlot)
+            }
+            val storeFactory = factorySlot as HistoryStoreFactory
+            var searchHistorySlot = u_2.g(composer, false, 1554651861)
+            if (searchHistorySlot == empty) {
+                // Three stores come from one factory under distinct names, which keeps search
+                // history, favorites and entry history apart. The names must not change, or
+                // earlier records are no longer read.
+                searchHistorySlot = storeFactory.open("lansano_search_history")
+                composer.b0(searchHistorySlot)
+            }
+            val historyDao = searchHistorySlot as SearchHistoryDao
+            var favoriteSlot = u_2.g(composer, false, 1554651941)
+            if (favoriteSlot == empty) {
+                favoriteSlot = storeFactory.open("lansano_favorite")
+                composer.b0(favoriteSlot)
+            }
+            val favoriteDao = favoriteSlot as SearchHistoryDao
+            var entryHistorySlot = u_2.g(composer, false, 1554652015)
+            if (entryHistorySlot == empty) {
+                entryHistorySlot = storeFactory.open("lansano_history")
+                composer.b0(entryHistorySlot)
+            }
+            val dictionaryEntryDao = entryHistorySlot as SearchHistoryDao
+            composer.p(false)
+            // Read once per pass from the current term. The list below gets this value, not the
+            // live state.
+            val notHistory = (selectedQuery.value as SearchRequestTerm).type != TermType.HISTORY
+            val refresh = lansano.U_2(
+                loadingMoreState, pageState, coroutineScope, searchState, searchResults, loadingState,
+                listState, dictionary, selectedQuery, historyDao, pendingState, null
+            )
+            P.d_2.d(composer, b3.x_2.a, refresh)
+            val fill = androidx.compose.foundation.layout.c_2.b
+            val background = androidx.compose.foundation.a_2.b(fill, colors.background, i0.r_2.a)
+            val column = x.r_2.a(x.j_2.c, b0.b_2.l, composer, 0)
+            val columnHash = composer.P_3
+            val columnLocals = composer.m()
+            val columnModifier = b0.a_2.c(composer, background)
+            val factory = A0.i.b
+            composer.V()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.e0()
+            }
+            val setMeasurePolicy = A0.i.e
+            P.d_2.O(composer, column, setMeasurePolicy)
+            val setLocals = A0.i.d
+            P.d_2.O(composer, columnLocals, setLocals)
+            val setHash = A0.i.f
+            // The hash is written when O is set or the stored value differs, so an unchanged hash
+            // is not rewritten.
+            if (composer.O || composer.G() != columnHash) {
+                com.umeng.commonsdk.a_2.l(columnHash, composer, columnHash, setHash)
+            }
+            val setModifier = A0.i.c
+            P.d_2.O(composer, columnModifier, setModifier)
+            val query = searchState.value as String
+            val term = selectedQuery.value as SearchRequestTerm
+            val selectionMode = selectionModeState.value as Boolean
+            val selected = selectedState.value as Set<*>
+            val results = searchResults.value as List<*>
+            val onSelectionChange = A0.L_2(host, selectionModeState, selectedState, 6)
+            composer.S(-1611847453)
+            var toggleSlot = composer.G()
+            if (toggleSlot == empty) {
+                toggleSlot = A.K(selectionModeState, 6)
+                composer.b0(toggleSlot)
+            }
+            val onToggle = toggleSlot as o3.a_2
+            var clearSlot = u_2.g(composer, false, -1611847399)
+            if (clearSlot == empty) {
+                clearSlot = w0_2(selectedState, searchResults, 7)
+                composer.b0(clearSlot)
+            }
+            val onClear = clearSlot as o3.a_2
+            composer.p(false)
+            val onAction = Z0_2(
+                coroutineScope, selectedState, dictionaryEntryDao, favoriteDao, searchResults,
+                selectedQuery, selectionModeState, 1
+            )
+            val onQuery = A0.G_2(activity, 26, searchState)
+            val onBack = lansano.K(activity, 1)
+            P(query, term, selectionMode, selected, results, onSelectionChange, onToggle, onClear, onAction, onQuery, onBack, composer, 14192704)
+            U_2.e(null, 0.0f, 0L, composer, 0, 7)
+            val loading = loadingState.value as Boolean
+            val modifierCompanion = b0.l_2.a
+            // Loading wins over every other state. The no-entry message appears only for a
+            // non-empty query with no results. An empty query with no results falls through to the
+            // list branch.
+            if (loading) {
+                // 加载中：居中显示进度条
+                composer.S(-1611846737)
+                val box = x.o_2.e(center, false)
+                val boxHash = composer.P_3
+                val boxLocals = composer.m()
+                val boxModifier = b0.a_2.c(composer, fill)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, box, setMeasurePolicy)
+                P.d_2.O(composer, boxLocals, setLocals)
+                if (composer.O || composer.G() != boxHash) {
+                    com.umeng.commonsdk.a_2.l(boxHash, composer, boxHash, setHash)
+                }
+                P.d_2.O(composer, boxModifier, setModifier)
+                S_2.a(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 16f), colors.accent, 0.0f, 0L, 0, composer, 6, 28)
+                composer.p(true)
+                composer.p(false)
+            } else if ((searchResults.value as List<*>).isEmpty() && (searchState.value as String).length > 0) {
+                // 有输入但无结果：显示图标和提示文字
+                composer.S(-1611846257)
+                val box = x.o_2.e(center, false)
+                val boxHash = composer.P_3
+                val boxLocals = composer.m()
+                val boxModifier = b0.a_2.c(composer, fill)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, box, setMeasurePolicy)
+                P.d_2.O(composer, boxLocals, setLocals)
+                if (composer.O || composer.G() != boxHash) {
+                    com.umeng.commonsdk.a_2.l(boxHash, composer, boxHash, setHash)
+                }
+                P.d_2.O(composer, boxModifier, setModifier)
+                val centered = b0.b_2.m
+                val inner = x.r_2.a(x.j_2.g(15f), centered, composer, 54)
+                val innerHash = composer.P_3
+                val innerLocals = composer.m()
+                val innerModifier = b0.a_2.c(composer, modifierCompanion)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, inner, setMeasurePolicy)
+                P.d_2.O(composer, innerLocals, setLocals)
+                if (composer.O || composer.G() != innerHash) {
+                    com.umeng.commonsdk.a_2.l(innerHash, composer, innerHash, setHash)
+                }
+                P.d_2.O(composer, innerModifier, setModifier)
+                I_2.b(
+                    a.a_2.C(), null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 48f),
+                    i0.w_2.b(colors.icon, 0.6f, 14), composer, 432, 0
+                )
+                val text = a.a_2.N(R.string.message_no_entry, composer)
+                val size = M0.e.V(18)
+                M0.e.E(size)
+                val scaledSize = u_2.e(fontScale, size, 0xff00000000L and size)
+                h0_2.b(
+                    text, null, i0.w_2.b(colors.text, 0.6f, 14), scaledSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131058
+                )
+                u_2.p(composer, true, true, false)
+            } else {
+                // 结果列表
+                composer.S(-1611845168)
+                val zero = 0f
+                d3.b_2.e(
+                    fill, listState, x.G_2(zero, zero, zero, zero), null, null, null, false,
+                    lansano.W_2(
+                        searchResults, colors, selectionModeState, selectedState, activity, notHistory, pageState,
+                        coroutineScope, searchState, loadingState, listState, dictionary, selectedQuery, historyDao,
+                        pendingState, fontScale
+                    ),
+                    composer, 390, 248
+                )
+                composer.p(false)
+            }
+            composer.p(true)
+            val endScope = composer.r()
+            if (endScope != null) {
+                // Stores a lambda built from the same changed, initialQuery and activity, so this
+                // block can run again with its original arguments.
+                endScope.d = A.D_2(changed, 7, initialQuery, activity)
+            }
+        }
+
+        /**
+         * 根据输入内容生成建议
+         */
+        @JvmStatic
+        fun s0(
+            input: String,
+            dictionary: DictionaryRepository,
+            appInfo: AppInfo,
+            context: Context,
+            onResult: (SearchRequestTerm, List<LansanoSuggestItem>, String?) -> Unit,
+        ) {
+            // The length check comes first, so a 51-character input reports "too long" rather than
+            // being parsed.
+            if (input.length > 50) {
+                onResult(
+                    SearchRequestTerm().apply { type = TermType.INVALID; message = context.getString(R.string.message_input_too_long) },
+                    emptyList(), null
+                )
+                return
+            }
+
+            // Empty input yields an INVALID term with an empty message and no suggestions. No
+            // database query is made.
+            if (input.isEmpty()) {
+                onResult(
+                    SearchRequestTerm().apply { type = TermType.INVALID; message = "" },
+                    emptyList(), null
+                )
+                return
+            }
+
+            // 自动识别输入类型
+            val parsed = TermParser.parse(input)
+            val suggestions = mutableListOf<LansanoSuggestItem>()
+
+            // 需要查库的类型（HANZI / LETTERS）
+            val shouldQueryDb =
+                parsed.type == TermType.HANZI || (parsed.type == TermType.LETTERS && parsed.keyword.length >= 2)
+            val criteria: List<EntryEntity>
+            if (shouldQueryDb) {
+                // Asks for page 1 with 20 per page. The "more than 10" checks below rely on
+                // results past the first 10.
+                criteria = dictionary.listEntries(1, 20, parsed)
+            } else {
+                criteria = emptyList()
+            }
+
+            var suggestedChar: String? = null
+
+            // No rows means one of two outcomes. A queried type gets a no-entry INVALID label. A
+            // type that was never queried returns its parsed term with nothing shown.
+            if (criteria.isEmpty()) {
+                if (shouldQueryDb) {
+                    val label = SearchRequestTerm().apply {
+                        type = TermType.INVALID
+                        message = context.getString(R.string.message_no_entry)
+                    }
+                    onResult(label, emptyList(), null)
+                } else {
+                    // 不显示任何建议
+                    onResult(parsed, emptyList(), null)
+                }
+                return
+            }
+
+            // 取输入中的第一个中文字符
+            if (parsed.type == TermType.HANZI) {
+                // Matches only the basic CJK block U+4E00–U+9FFF. Input with no such character
+                // leaves suggestedChar null.
+                val hanziPattern = """[\u4e00-\u9fff]""".toRegex()
+                suggestedChar = hanziPattern.find(parsed.keyword)?.value
+            }
+
+            // 模式 9 且结果超过 10 条时，添加带 ? 的命令建议
+            if (parsed.type == TermType.HANZI && appInfo.searchMode == 9 && criteria.size > 10) {
+                // Allows no '?' or exactly one. "好?" and "好" qualify, but "好??" adds no command
+                // suggestions.
+                if (parsed.keyword.count { it == '?' } == 1 || !parsed.keyword.contains("?")) {
+                    val baseHanzi = parsed.keyword.replace("?", "")
+                    val msgNarrow =
+                        context.getString(R.string.message_list_narrow_down_results_matching_single_word_with_asterisk,
+                            baseHanzi)
+                    suggestions.add(LansanoSuggestItem("term",
+                        msgNarrow,
+                        baseHanzi))
+                    // Only a one-character keyword gets the two extra forms. For "好", the items
+                    // are "好", "好?" and "?好". Command items always come before entry items.
+                    if (parsed.keyword.length == 1) {
+                        val msgSpecValues =
+                            context.getString(R.string.message_show_recommended_values_for_word_with_highlights,
+                                baseHanzi)
+                        suggestions.add(LansanoSuggestItem("term",
+                            msgSpecValues,
+                            baseHanzi.plus("?")))
+                        val msgFixed =
+                            context.getString(R.string.message_show_recommended_values_for_word_with_fixed_stroke_count,
+                                baseHanzi)
+                        suggestions.add(LansanoSuggestItem("term",
+                            msgFixed,
+                            "?".plus(baseHanzi)))
+                    }
+                }
+            }
+
+            // 添加词库内容（最多显示 10 条）
+            criteria.take(10).forEach { entry ->
+                val title = "${entry.word} (${entry.phonetic})"
+                val detail = entry.word
+                // A null note becomes an empty string, so every entry item carries four fields.
+                val value = entry.note ?: ""
+                suggestions.add(LansanoSuggestItem("entry", title, detail, value))
+            }
+            // The "more" item is always last and carries the keyword so the full search can be
+            // repeated.
+            if (criteria.size > 10) {
+                suggestions.add(LansanoSuggestItem("more",
+                    context.getString(R.string.label_more),
+                    parsed.keyword))
+            }
+
+            onResult(parsed, suggestions, suggestedChar)
+        }
+
+        @JvmStatic
+        fun t0(query: String, historyDao: SearchHistoryDao) {
+            // Only the query varies between calls. The other fields are fixed, so two adds of the
+            // same query build equal arguments.
+            historyDao.add(EntryEntity(7553, null, "", query, ""))
+        }
+
+        // 首尾两个 view 之间的跨度：按位置计数，或按像素计算
+        @JvmStatic
+        fun u0(
+            recyclerView: S1.T_2,
+            adapter: G1.h,
+            scrollingVectorBegin: View?,
+            scrollingVectorEnd: View?,
+            layoutManager: S1.H_2,
+            animating_down: Boolean,
+        ): Int {
+            // Returns 0 when there are no children, no items, or either view is missing.
+            if (layoutManager.v() == 0 || recyclerView.b() == 0 || scrollingVectorBegin == null || scrollingVectorEnd == null) {
+                return 0
+            }
+            if (!animating_down) {
+                val beginPos = S1.H_2.F(scrollingVectorBegin)
+                val endPos = S1.H_2.F(scrollingVectorEnd)
+                // Counts positions inclusively in either order. Positions 3 and 7 give 5.
+                return Math.abs(endPos - beginPos) + 1
+            } else {
+                // Pixel span between the two views, capped by adapter.l().
+                return Math.min(adapter.l(),
+                    adapter.b(scrollingVectorEnd) - adapter.e(scrollingVectorBegin))
+            }
+        }
+
+        // 滚动偏移：前面的元素个数，按平均高度换算成像素
+        @JvmStatic
+        fun v0(
+            recyclerView: S1.T_2,
+            adapter: G1.h,
+            startViewTop: View?,
+            endViewAtCenterLine: View?,
+            layoutManager: S1.H_2,
+            animating_down: Boolean,
+            jumpStartView: Boolean,
+        ): Int {
+            if (layoutManager.v() == 0 || recyclerView.b() == 0 || startViewTop == null || endViewAtCenterLine == null) {
+                return 0
+            }
+            // Positions are sorted so either view may be the upper one.
+            val startPos = Math.min(S1.H_2.F(startViewTop), S1.H_2.F(endViewAtCenterLine))
+            var jumpStartPosition = Math.max(S1.H_2.F(startViewTop), S1.H_2.F(endViewAtCenterLine))
+            var height: Int
+            if (!jumpStartView) {
+                height = Math.max(0, startPos)
+            } else {
+                // 反向时从末尾计数
+                height = Math.max(0, recyclerView.b() - jumpStartPosition - 1)
+            }
+            if (!animating_down) {
+                return height
+            } else {
+                val virtualItemHeight = Math.abs(adapter.b(endViewAtCenterLine) - adapter.e(startViewTop))
+                val countBetweenEndAndLocalVisible = Math.abs(S1.H_2.F(startViewTop) - S1.H_2.F(endViewAtCenterLine)) + 1
+                // Average item height from the visible span. For example, 500 over 5 items gives
+                // 100.0.
+                val averageHeight = virtualItemHeight.toFloat() / countBetweenEndAndLocalVisible.toFloat()
+                // The item count is scaled by the average and offset by adapter.k() minus the
+                // begin view's e value. With 10 items before, 100.0 each, and an offset of -30,
+                // the result is 970.
+                height = Math.round(height * averageHeight + (adapter.k() - adapter.e(startViewTop)))
+                return height
+            }
+        }
+
+        // 滚动总范围：元素个数，或按平均高度估算的总像素
+        @JvmStatic
+        fun w0(
+            recyclerView: S1.T_2,
+            adapter: G1.h,
+            beginView: View?,
+            endView: View?,
+            layoutManager: S1.H_2,
+            fromTop: Boolean,
+        ): Int {
+            if (layoutManager.v() == 0 || recyclerView.b() == 0 || beginView == null || endView == null) {
+                return 0
+            }
+            if (!fromTop) {
+                // Without the pixel estimate, the range is just the item count.
+                return recyclerView.b()
+            } else {
+                // totalHeight 是 beginView 和 endView 这两个元素之间所有元素的高度总和
+                val totalHeight = adapter.b(endView) - adapter.e(beginView)
+                // count 是 beginView 和 endView 这两个元素之间所有元素的个数
+                val count = Math.abs(S1.H_2.F(beginView) - S1.H_2.F(endView)) + 1
+                val averageForEachItem = totalHeight.toFloat() / count.toFloat()
+                // The average times all items, truncated. A span of 400 over 4 items with 50 items
+                // gives 5000.
+                return (averageForEachItem * recyclerView.b()).toInt()
+            }
+        }
+
+        @JvmStatic
+        fun x0(context: Context): O0.l_2 {
+            val loader = G1.q_2(context, 1)
+            // The adjustment is read only on API 31 and above; older releases use 0.
+            val adjustment = if (Build.VERSION.SDK_INT >= 31) O0.x_2.a.a(context) else 0
+            val interceptor = O0.c_2(adjustment)
+            return O0.l_2(loader, interceptor)
+        }
+
+        @JvmStatic
+        fun y0(
+            context: Context,
+            klass: Class<*>,
+            name: String,
+        ): T1.j_2 {
+            // Whitespace-only names are rejected too, since isBlank is true for them.
+            if (name.isBlank()) {
+                throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+            }
+            return T1.j_2(context, klass, name)
+        }
     }
+
+    override fun A(descriptor: N3.U_2, index: Int): Char {
+        return g()
+    }
+
+    override fun B(): Double {
+        z0()
+    }
+
+    override fun b(descriptor: N3.U_2, index: Int): Double {
+        return B()
+    }
+
+    override fun c(): Boolean {
+        z0()
+    }
+
+    override fun d(): Boolean {
+        // Always true here, so o below never returns null unless a subclass overrides d.
+        return true
+    }
+
+    /**
+     * Resolves the element descriptor, but h hands back this same decoder, so inline elements
+     * share its read position.
+     */
+    override fun e(descriptor: N3.U_2, index: Int): c_2 {
+        return h(descriptor.j(index))
+    }
+
+    override fun f(descriptor: L3.e, index: Int): Int {
+        return p()
+    }
+
+    override fun g(): Char {
+        z0()
+    }
+
+    override fun h(descriptor: L3.e): c_2 {
+        return this
+    }
+
+    override fun <T> i(deserializer: J3.a_2<T>): T {
+        return deserializer.c(this)
+    }
+
+    override fun j(enumDescriptor: L3.e): Int {
+        z0()
+    }
+
+    /**
+     * previousValue is dropped, so every element is decoded from scratch.
+     */
+    override fun <T> k(descriptor: L3.e, index: Int, deserializer: J3.a_2<T>, previousValue: T?): T {
+        return i(deserializer)
+    }
+
+    override fun l(descriptor: N3.U_2, index: Int): Long {
+        return a()
+    }
+
+    override fun m(descriptor: L3.e): b_2 {
+        return this
+    }
+
+    override fun n(descriptor: N3.U_2, index: Int): Float {
+        return x()
+    }
+
+    /**
+     * With d() true, this always decodes; only a subclass returning false from d can make a
+     * non-nullable descriptor yield null.
+     */
+    override fun <T : Any> o(descriptor: N3.S_2, index: Int, deserializer: J3.a_2<T?>, previousValue: T?): T? {
+        // 非可空类型且没有非空标记时返回 null
+        if (!deserializer.d().h() && !d()) {
+            return null
+        }
+        return i(deserializer)
+    }
+
+    override fun q(descriptor: N3.U_2, index: Int): Boolean {
+        return c()
+    }
+
+    /**
+     * Ending a structure needs no work because no nested decoder was ever created.
+     */
+    override fun r(descriptor: L3.e) {
+    }
+
+    override fun s(descriptor: N3.U_2, index: Int): Short {
+        return v()
+    }
+
+    override fun u(descriptor: N3.U_2, index: Int): Byte {
+        return t()
+    }
+
+    override fun w(): String {
+        z0()
+    }
+
+    override fun x(): Float {
+        z0()
+    }
+
+    override fun y(descriptor: N3.S_2, index: Int): String {
+        return w()
+    }
+
+    /**
+     * Returns Nothing, so B, c, g, j, w and x compile without a return value and always throw
+     * unless overridden.
+     */
+    open fun z0(): Nothing {
+        throw J3.c_2("${this::class} can't retrieve untyped values")
+    }
+
+    abstract override fun a(): Long
+
+    abstract override fun p(): Int
+
+    abstract override fun t(): Byte
+
+    abstract override fun v(): Short
 }
