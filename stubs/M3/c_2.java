@@ -44,6 +44,14 @@ public interface c_2 {
             this.input = input;
         }
 
+        /** The real kotlinx Decoder behind a short-named one; only an Adapter has one. */
+        public static Decoder real(c_2 decoder) {
+            if (decoder instanceof Adapter && ((Adapter) decoder).decoder != null) {
+                return ((Adapter) decoder).decoder;
+            }
+            throw new kotlinx.serialization.SerializationException(decoder.getClass() + " is not a kotlinx decoder");
+        }
+
         public long a() { return decoder.decodeLong(); }
         public double B() { return decoder.decodeDouble(); }
         public boolean c() { return decoder.decodeBoolean(); }
