@@ -29,7 +29,8 @@ import app.search.SearchHistoryDao
  * descriptor and index and forwards to the plain read. Every plain read, a, p, t and v too, throws
  * through z0 unless a subclass overrides it (the routes DetailRoute and ListRoute read nothing).
  */
-abstract class a_2 : c_2, b_2 {
+abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.ActionHandler, controls.ActionHandler,
+    app.actions.ActionHandler, app.searchbar.ActionHandler, screens.ActionHandler, app.tasks.ActionHandler {
 
     companion object {
         @JvmField

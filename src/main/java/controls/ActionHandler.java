@@ -1,0 +1,8 @@
+package controls;
+
+/**
+ * Another name callers use for the merged class M3.a_2 (M3/a_2.kt); M3.a_2 implements it, so a route
+ * (DetailRoute, ListRoute) is one, and the static functions callers reach under this name forward there.
+ */
+public interface ActionHandler {
+}
