@@ -5,4 +5,11 @@ package M3;
  * (DetailRoute, ListRoute) is one, and the static functions callers reach under this name forward there.
  */
 public interface ActionHandler {
+    static void SettingsSectionCard(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
+    }
+
+    static void AppIconItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
+        a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
+    }
 }

@@ -98,6 +98,32 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             k0.d_2.t(scope, path, color, null, 60)
         }
 
+        /** The section card (ActionHandler.drawSectionCard) under the name the compiled callers use. */
+        @JvmStatic
+        fun k0(title: String, fontScale: Float, containerColor: Long, titleColor: Long, content: Any?, composer: Any?, changed: Int) {
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.drawSectionCard(
+                    title, fontScale, androidx.compose.ui.graphics.Color.packed(containerColor),
+                    androidx.compose.ui.graphics.Color.packed(titleColor)
+                ) { runtime.Ui.invoke(content, null, composer as runtime.Composer) }
+            }
+        }
+
+        /** The application row (ActionHandler.drawAppIconItem) under the name the compiled callers use. */
+        @JvmStatic
+        fun AppIconItem(
+            info: app.model.AppInfo, fontScale: Float, onClick: Any?, iconBgColor: Long, titleColor: Long,
+            subtitleColor: Long, arrowColor: Long, composer: Any?, changed: Int
+        ) {
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.drawAppIconItem(
+                    info, fontScale, { (onClick as Function0<*>).invoke() },
+                    androidx.compose.ui.graphics.Color.packed(iconBgColor), androidx.compose.ui.graphics.Color.packed(titleColor),
+                    androidx.compose.ui.graphics.Color.packed(subtitleColor), androidx.compose.ui.graphics.Color.packed(arrowColor)
+                )
+            }
+        }
+
         @JvmStatic
         fun unsavableStateMessage(value: Any?): String {
             // A null value appears as "null" in the text.

@@ -5,4 +5,7 @@ package app.worker;
  * (DetailRoute, ListRoute) is one, and the static functions callers reach under this name forward there.
  */
 public interface ActionHandler {
+    static void SettingsSection(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
+    }
 }

@@ -1,0 +1,19 @@
+package app.ui.theme
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colour scheme as the idiomatic @Composable files read it (LocalAppColors.current): the scheme the
+ * composition provides (theme.ThemeLocals.localColors), its colours as Color values.
+ */
+object LocalAppColors {
+    val current: AppColorValues
+        get() = AppColorValues(currentComposer.consume(theme.ThemeLocals.localColors) as theme.AppColors)
+}
+
+class AppColorValues(val colors: theme.AppColors) {
+    val cardBackground: Color get() = Color.packed(colors.surface)
+    val uncheckedThumbColor: Color get() = Color.packed(colors.surface)
+    val uncheckedTrackColor: Color get() = Color.packed(colors.inactiveColor)
+}
