@@ -13,7 +13,7 @@ public final class r_2 {
         return runtime.Ui.argb(color);
     }
 
-    public static AndroidPath h() {
-        return new AndroidPath();
+    public static k_2 h() {
+        return new k_2();
     }
 }

@@ -12,7 +12,7 @@ public class d_2 {
         this.canvas = canvas;
     }
 
-    public static void t(d_2 scope, i0.AndroidPath path, long color, Object style, int defaults) {
+    public static void t(d_2 scope, i0.k_2 path, long color, Object style, int defaults) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(runtime.Ui.argb(color));
         scope.canvas.drawPath(path.a, paint);

@@ -1,8 +1,8 @@
-// Stand-in: androidx.compose.ui.graphics.AndroidPath (what i0.r_2.h(), Path(), returns): a = the android Path,
+// Stand-in: androidx.compose.ui.graphics.AndroidPath under its short name (what i0.r_2.h(), Path(), returns): a = the android Path,
 // e = moveTo, d = lineTo, c = cubicTo.
 package i0;
 
-public final class AndroidPath {
+public final class k_2 {
     public final android.graphics.Path a = new android.graphics.Path();
 
     public final void e(float x, float y) { a.moveTo(x, y); }
