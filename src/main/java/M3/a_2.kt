@@ -124,6 +124,22 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** The search bar (ActionHandler.SearchTopBar) under the name the compiled callers use. */
+        @JvmStatic
+        fun M(
+            query: String, onQueryChange: Any?, onSearchClick: Any?, onImeSearch: Any?, onBack: Any?, searchEnabled: Boolean,
+            suggestion: String?, onSuggestionClick: Any?, focusRequester: g0.n_2, composer: Any?, changed: Int
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.SearchTopBar(
+                    query, { (onQueryChange as Function1<Any?, *>).invoke(it) }, { (onSearchClick as Function0<*>).invoke() },
+                    { (onImeSearch as Function0<*>).invoke() }, { (onBack as Function0<*>).invoke() }, searchEnabled, suggestion,
+                    { (onSuggestionClick as Function1<Any?, *>).invoke(it) }, focusRequester
+                )
+            }
+        }
+
         @JvmStatic
         fun unsavableStateMessage(value: Any?): String {
             // A null value appears as "null" in the text.

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -25,9 +26,23 @@ fun Text(
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
-    maxLines: Int = Int.MAX_VALUE
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle? = null
 ) {
-    runtime.Ui.text(currentComposer, text, modifier.mod, color.value, fontSize.packed)
+    val shownColor = if (color == Color.Unspecified && style != null) style.color else color
+    val shownSize = if (fontSize.value.isNaN() && style != null) style.fontSize else fontSize
+    runtime.Ui.text(currentComposer, text, modifier.mod, shownColor.value, shownSize.packed)
+}
+
+class Typography(
+    val bodyLarge: TextStyle = TextStyle(fontSize = TextUnit(16f)),
+    val bodyMedium: TextStyle = TextStyle(fontSize = TextUnit(14f)),
+    val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f)),
+    val headlineMedium: TextStyle = TextStyle(fontSize = TextUnit(28f))
+)
+
+object MaterialTheme {
+    val typography = Typography()
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {

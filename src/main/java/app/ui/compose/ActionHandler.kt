@@ -47,6 +47,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import java.io.IOException
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 
 /**
  * The merged class ActionHandler (see M3/a_2.kt, its base: the decoder pair it implements under the names
@@ -322,6 +337,106 @@ abstract class ActionHandler : M3.a_2() {
                         uncheckedTrackColor = appColors.uncheckedTrackColor
                     )
                 )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun SearchTopBar(
+            query: String,
+            onQueryChange: (String) -> Unit,
+            onSearchClick: () -> Unit,
+            onImeSearch: () -> Unit,
+            onBack: () -> Unit,
+            searchEnabled: Boolean,
+            suggestion: String?,
+            onSuggestionClick: (String) -> Unit,
+            focusRequester: FocusRequester
+        ) {
+            val colors = LocalAppColors.current
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 15.dp, vertical = 15.dp)
+                    .background(colors.background),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = colors.onSurface)
+                }
+                Row(
+                    modifier = Modifier
+                        .weight(1f)
+                        .clip(RoundedCornerShape(10.dp))
+                        .background(colors.searchField),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        Icons.Default.Search,
+                        contentDescription = null,
+                        modifier = Modifier.padding(start = 8.dp),
+                        tint = colors.onSurface
+                    )
+                    BasicTextField(
+                        value = query,
+                        onValueChange = onQueryChange,
+                        modifier = Modifier
+                            .weight(1f)
+                            .padding(horizontal = 4.dp, vertical = 8.dp)
+                            .focusRequester(focusRequester),
+                        textStyle = MaterialTheme.typography.bodyLarge.copy(color = colors.inputText),
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        keyboardActions = KeyboardActions(onSearch = { onImeSearch() }),
+                        singleLine = true,
+                        decorationBox = { innerTextField ->
+                            Box(contentAlignment = Alignment.CenterStart) {
+                                innerTextField()
+                            }
+                        }
+                    )
+                    // Clearing sends an empty query, which also hides this button, the divider and
+                    // the suggestion, since all three require a non-empty query.
+                    if (query.isNotEmpty()) {
+                        IconButton(onClick = { onQueryChange("") }, modifier = Modifier.size(24.dp)) {
+                            Icon(Icons.Default.Clear, contentDescription = null, tint = colors.onSurface)
+                        }
+                    }
+                    if (query.isNotEmpty()) {
+                        VerticalDivider(
+                            modifier = Modifier
+                                .height(15.dp)
+                                .width(1.dp)
+                                .padding(vertical = 2.dp)
+                        )
+                    }
+                    // The suggestion shows only when one exists and the user has typed something,
+                    // so a stale suggestion never shows beside an empty field.
+                    if (suggestion != null && query.isNotEmpty()) {
+                        Text(
+                            text = suggestion,
+                            modifier = Modifier
+                                .padding(horizontal = 8.dp)
+                                .clickable { onSuggestionClick(suggestion) },
+                            style = MaterialTheme.typography.headlineMedium.copy(
+                                color = colors.primary,
+                                fontWeight = FontWeight.Bold
+                            )
+                        )
+                    }
+                    Button(
+                        onClick = onSearchClick,
+                        modifier = Modifier.padding(horizontal = 2.dp, vertical = 0.dp),
+                        enabled = searchEnabled
+                    ) {
+                        Icon(
+                            Icons.Default.Search,
+                            contentDescription = null,
+                            tint = if (searchEnabled) Color.White else colors.onSurface
+                        )
+                    }
+                }
             }
         }
     }

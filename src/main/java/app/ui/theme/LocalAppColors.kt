@@ -13,6 +13,11 @@ object LocalAppColors {
 }
 
 class AppColorValues(val colors: theme.AppColors) {
+    val background: Color get() = Color.packed(colors.background)
+    val primary: Color get() = Color.packed(colors.primary)
+    val onSurface: Color get() = Color.packed(colors.onSurface)
+    val searchField: Color get() = Color.packed(colors.searchBackground)
+    val inputText: Color get() = Color.packed(colors.textColor)
     val cardBackground: Color get() = Color.packed(colors.surface)
     val uncheckedThumbColor: Color get() = Color.packed(colors.surface)
     val uncheckedTrackColor: Color get() = Color.packed(colors.inactiveColor)
