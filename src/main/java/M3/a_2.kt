@@ -124,6 +124,21 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** The selectable settings row (ActionHandler.drawSelectableItem) under the name the compiled callers use. */
+        @JvmStatic
+        fun j0(
+            icon: o0.f_2, title: String, isSelected: Boolean, onClick: Any?, fontScale: Float, showArrow: Boolean,
+            selectedColor: Long, textColor: Long, arrowColor: Long, composer: Any?, changed: Int, defaults: Int
+        ) {
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.drawSelectableItem(
+                    icon, title, isSelected, { (onClick as Function0<*>).invoke() }, fontScale, showArrow,
+                    androidx.compose.ui.graphics.Color.packed(selectedColor), androidx.compose.ui.graphics.Color.packed(textColor),
+                    androidx.compose.ui.graphics.Color.packed(arrowColor)
+                )
+            }
+        }
+
         /** The search bar (ActionHandler.SearchTopBar) under the name the compiled callers use. */
         @JvmStatic
         fun M(

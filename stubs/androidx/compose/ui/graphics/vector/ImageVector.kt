@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.vector.ImageVector: an icon known by its name (shown as a placeholder).
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector: the compiled files' o0.f_2 (an icon known by its
+// name, shown as a placeholder).
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String)
+typealias ImageVector = o0.f_2
