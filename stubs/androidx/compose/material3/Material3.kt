@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -27,7 +29,9 @@ fun Text(
     fontFamily: FontFamily? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle? = null
+    style: TextStyle? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip
 ) {
     val shownColor = if (color == Color.Unspecified && style != null) style.color else color
     val shownSize = if (fontSize.value.isNaN() && style != null) style.fontSize else fontSize
@@ -38,7 +42,8 @@ class Typography(
     val bodyLarge: TextStyle = TextStyle(fontSize = TextUnit(16f)),
     val bodyMedium: TextStyle = TextStyle(fontSize = TextUnit(14f)),
     val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f)),
-    val headlineMedium: TextStyle = TextStyle(fontSize = TextUnit(28f))
+    val headlineMedium: TextStyle = TextStyle(fontSize = TextUnit(28f)),
+    val labelSmall: TextStyle = TextStyle(fontSize = TextUnit(11f))
 )
 
 object MaterialTheme {

@@ -63,138 +63,8 @@ abstract class ActionHandler : ValueDecoder, ElementDecoder {
     companion object {
 
 
-        /** Converts a text field value into an [ExtractedText] for the input method. */
-        @JvmStatic
-        fun TextFieldValue.toExtractedText(): ExtractedText {
-            val res = ExtractedText()
-            res.text = text
-            // Offsets are relative to the start of the whole text, which is sent in full.
-            res.startOffset = 0
-            res.partialEndOffset = text.length
-            // A partialStartOffset of -1 marks this report as the full text rather than a partial
-            // change, so the input method replaces everything it holds.
-            res.partialStartOffset = -1
-            // selection.min and max put the bounds in order, because a backward selection has
-            // start greater than end and the input method expects start no greater than end.
-            res.selectionStart = selection.min
-            res.selectionEnd = selection.max
-            // The single-line flag is set only when the text has no newline, so multi-line content
-            // is reported without it.
-            res.flags = if (!text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
-            return res
-        }
 
-        @JvmStatic
-        @Composable
-        fun SectionTitle(title: String) {
-            val appColors = LocalAppColors.current
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // A 4 by 18 dp rounded bar acts as the accent mark placed before the title text.
-                Box(
-                    modifier = Modifier
-                        .width(4.dp)
-                        .height(18.dp)
-                        .background(appColors.sectionIndicator, RoundedCornerShape(2.dp))
-                )
-                Text(
-                    text = title,
-                    color = appColors.sectionTitle,
-                    style = MaterialTheme.typography.titleMedium
-                )
-            }
-        }
 
-        /**
-         * Renders one tappable suggestion row: an entry with its label pill, a "more" link, or a
-         * plain suggestion with an icon.
-         */
-        @JvmStatic
-        @Composable
-        fun EntityCard(
-            item: LansanoSuggestItem,
-            onClick: (LansanoSuggestItem) -> Unit,
-            modifier: Modifier
-        ) {
-            val mColors = LocalAppColors.current
-            Row(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .clickable { onClick(item) },
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Rows with type "entry" get a label pill, "more" is a centred link, and any other
-                // type is a plain suggestion with a search icon.
-                when (item.type) {
-                    "entry" -> {
-                        Row(
-                            horizontalArrangement = Arrangement.spacedBy(8.dp),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            // Category "ciyu" selects the first label; any other category falls
-                            // through to the second.
-                            val label = if (item.category == "ciyu") {
-                                stringResource(2131689528)
-                            } else {
-                                stringResource(2131689555)
-                            }
-                            Text(
-                                text = label,
-                                modifier = Modifier
-                                    .background(mColors.primary, RoundedCornerShape(4.dp))
-                                    .padding(horizontal = 4.dp, vertical = 2.dp),
-                                color = Color.White,
-                                style = MaterialTheme.typography.labelSmall
-                            )
-                            Text(
-                                text = item.text,
-                                color = mColors.onSurface,
-                                overflow = TextOverflow.Ellipsis,
-                                maxLines = 1,
-                                style = MaterialTheme.typography.bodyLarge
-                            )
-                        }
-                    }
-                    "more" -> {
-                        Text(
-                            text = item.text,
-                            modifier = Modifier.fillMaxWidth(),
-                            color = mColors.primary,
-                            textAlign = TextAlign.Center,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                            style = MaterialTheme.typography.bodyLarge
-                        )
-                    }
-                    else -> {
-                        Row(
-                            horizontalArrangement = Arrangement.spacedBy(8.dp),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Icon(
-                                Icons.Default.Search,
-                                contentDescription = null,
-                                modifier = Modifier.size(16.dp),
-                                tint = mColors.secondaryIcon
-                            )
-                            Text(
-                                text = item.text,
-                                color = mColors.onSurface,
-                                overflow = TextOverflow.Ellipsis,
-                                maxLines = 1,
-                                style = MaterialTheme.typography.bodyLarge
-                            )
-                        }
-                    }
-                }
-                // The trailing spacer takes up the remaining width, keeping the content pinned to
-                // the start of the row.
-                Spacer(Modifier.weight(1f))
-            }
-        }
 
         @JvmStatic
         @Composable
@@ -226,19 +96,6 @@ abstract class ActionHandler : ValueDecoder, ElementDecoder {
             }
         }
 
-        /** Packs the raw bits of two floats into one long, the first in the high half. */
-        @JvmStatic
-        fun packFloats(val1: Float, val2: Float): Long {
-            // The mask keeps only the low 32 bits of the second value, because Int-to-Long
-            // conversion sign-extends; without it a negative float such as -1f would fill the high
-            // half with ones and overwrite the first value. Example: packFloats(1f, 2f) gives
-            // 0x3F800000_40000000.
-            val v1 = val1.toRawBits().toLong()
-            val v2 = val2.toRawBits().toLong()
-            // The first value ends up in bits 32 to 63 and the second in bits 0 to 31, so the two
-            // can be read back by shifting and masking.
-            return (v2 and 0xffffffffL) or (v1 shl 32)
-        }
 
         @JvmStatic
         @Composable

@@ -19,6 +19,9 @@ class AppColorValues(val colors: theme.AppColors) {
     val searchField: Color get() = Color.packed(colors.searchBackground)
     val inputText: Color get() = Color.packed(colors.textColor)
     val cardBackground: Color get() = Color.packed(colors.surface)
+    val sectionIndicator: Color get() = Color.packed(colors.accent)
+    val sectionTitle: Color get() = Color.packed(colors.titleColor)
+    val secondaryIcon: Color get() = Color.packed(colors.iconTint)
     val uncheckedThumbColor: Color get() = Color.packed(colors.surface)
     val uncheckedTrackColor: Color get() = Color.packed(colors.inactiveColor)
 }

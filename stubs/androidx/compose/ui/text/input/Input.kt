@@ -8,3 +8,6 @@ class ImeAction private constructor(val name: String) {
         val Done = ImeAction("Done")
     }
 }
+
+/** A text field's text and selection. */
+class TextFieldValue(val text: String = "", val selection: androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(text.length))
