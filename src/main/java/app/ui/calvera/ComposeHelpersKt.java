@@ -1,0 +1,32 @@
+package app.ui.calvera;
+
+/**
+ * Another name callers use for the merged class M3.a_2 / app.ui.compose.ActionHandler (M3/a_2.kt,
+ * app/ui/compose/ActionHandler.kt): the statics they reach under it forward there; sp, intToTextUnit and
+ * checkSpecified are the merged text-unit helpers (M0.e).
+ */
+public class ComposeHelpersKt {
+    public static long sp(int value) {
+        return M0.e.V(value);
+    }
+
+    public static long intToTextUnit(int value) {
+        return M0.e.V(value);
+    }
+
+    public static void checkSpecified(long size) {
+        M0.e.E(size);
+    }
+
+    public static void SettingsSectionCard(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
+    }
+
+    public static void AppIconItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
+        M3.a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
+    }
+
+    public static void StatusLine(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
+        M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
+    }
+}
