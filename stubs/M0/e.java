@@ -8,4 +8,9 @@ public final class e {
     public static long V(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** Merged in: the app's selectable settings row (M3.a_2.j0, ActionHandler.drawSelectableItem). */
+    public static void u(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
+        M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
+    }
 }
