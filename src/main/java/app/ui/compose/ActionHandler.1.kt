@@ -83,9 +83,6 @@ import units.TextUnits
 
 abstract class ActionHandler : TypedValue, ValueReader {
     companion object {
-        // Cleared once suppressLayout turns out to be missing on an older platform.
-        @JvmField
-        var canSuppressLayout = true
 
         @JvmStatic
         fun AnimatedBackground(modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
@@ -629,14 +626,6 @@ abstract class ActionHandler : TypedValue, ValueReader {
             return result
         }
 
-        // Packs the first value into the high 32 bits and the second into the low 32 bits.
-        @JvmStatic
-        fun packInts(first: Int, second: Int): Long {
-            // The first value fills the high 32 bits. The second is masked to 32 bits so a
-            // negative second value cannot sign-extend over the first. For example, (1, -1) gives
-            // 0x00000001_FFFFFFFF.
-            return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
-        }
 
         @JvmStatic
         fun roundOffset(offset: Long): Long {
@@ -672,23 +661,5 @@ abstract class ActionHandler : TypedValue, ValueReader {
             return JsonInstance(settings, module)
         }
 
-        // Before API 29 suppressLayout is hidden, so it is tried once and given up on when missing.
-        @JvmStatic
-        fun suppressLayoutCompat(group: ViewGroup, suppress: Boolean) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                group.suppressLayout(suppress)
-                return
-            }
-            // Below API 29, once the method has been found missing, later calls do nothing.
-            if (canSuppressLayout) {
-                try {
-                    group.suppressLayout(suppress)
-                    return
-                } catch (e: NoSuchMethodError) {
-                    canSuppressLayout = false
-                    return
-                }
-            }
-        }
     }
 }

@@ -67,6 +67,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.model.LansanoSuggestItem
+import android.view.ViewGroup
+import android.os.Build
 
 /**
  * The merged class ActionHandler (see M3/a_2.kt, its base: the decoder pair it implements under the names
@@ -76,6 +78,10 @@ import app.model.LansanoSuggestItem
 abstract class ActionHandler : M3.a_2() {
 
     companion object {
+        // Cleared once suppressLayout turns out to be missing on an older platform.
+        @JvmField
+        var canSuppressLayout = true
+
         /**
          * Application list row showing the bundled PNG icon, the application
          * name with an optional description, and a trailing arrow.
@@ -590,6 +596,34 @@ abstract class ActionHandler : M3.a_2() {
             // The first value ends up in bits 32 to 63 and the second in bits 0 to 31, so the two
             // can be read back by shifting and masking.
             return (v2 and 0xffffffffL) or (v1 shl 32)
+        }
+
+        // Packs the first value into the high 32 bits and the second into the low 32 bits.
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long {
+            // The first value fills the high 32 bits. The second is masked to 32 bits so a
+            // negative second value cannot sign-extend over the first. For example, (1, -1) gives
+            // 0x00000001_FFFFFFFF.
+            return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+        }
+
+        // Before API 29 suppressLayout is hidden, so it is tried once and given up on when missing.
+        @JvmStatic
+        fun suppressLayoutCompat(group: ViewGroup, suppress: Boolean) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                group.suppressLayout(suppress)
+                return
+            }
+            // Below API 29, once the method has been found missing, later calls do nothing.
+            if (canSuppressLayout) {
+                try {
+                    group.suppressLayout(suppress)
+                    return
+                } catch (e: NoSuchMethodError) {
+                    canSuppressLayout = false
+                    return
+                }
+            }
         }
     }
 }
