@@ -105,7 +105,7 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
                 app.ui.compose.ActionHandler.drawSectionCard(
                     title, fontScale, androidx.compose.ui.graphics.Color.packed(containerColor),
                     androidx.compose.ui.graphics.Color.packed(titleColor)
-                ) { runtime.Ui.invoke(content, null, composer as runtime.Composer) }
+                ) { runtime.Ui.invoke(content, x.u_2.a, composer as runtime.Composer) }
             }
         }
 
