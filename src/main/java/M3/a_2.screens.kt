@@ -628,7 +628,7 @@ abstract class a_2 : c_2, b_2 {
             // Read once per pass from the current term. The list below gets this value, not the
             // live state.
             val notHistory = (selectedQuery.value as SearchRequestTerm).type != TermType.HISTORY
-            val refresh = lansano.U_2(
+            val refresh = app.lansano.ui.RefreshCoroutine(
                 loadingMoreState, pageState, coroutineScope, searchState, searchResults, loadingState,
                 listState, dictionary, selectedQuery, historyDao, pendingState, null
             )
@@ -683,7 +683,7 @@ abstract class a_2 : c_2, b_2 {
                 selectedQuery, selectionModeState, 1
             )
             val onQuery = A0.G_2(activity, 26, searchState)
-            val onBack = lansano.K(activity, 1)
+            val onBack = app.lansano.ui.LansanoMainActions(activity, 1)
             P(query, term, selectionMode, selected, results, onSelectionChange, onToggle, onClear, onAction, onQuery, onBack, composer, 14192704)
             U_2.e(null, 0.0f, 0L, composer, 0, 7)
             val loading = loadingState.value as Boolean
@@ -768,7 +768,7 @@ abstract class a_2 : c_2, b_2 {
                 val zero = 0f
                 d3.b_2.e(
                     fill, listState, x.G_2(zero, zero, zero, zero), null, null, null, false,
-                    lansano.W_2(
+                    app.lansano.ui.SearchResultsScope(
                         searchResults, colors, selectionModeState, selectedState, activity, notHistory, pageState,
                         coroutineScope, searchState, loadingState, listState, dictionary, selectedQuery, historyDao,
                         pendingState, fontScale

@@ -6,12 +6,12 @@ package app.lansano.ui;
  */
 public final class RecomposeLambda extends p3.i implements o3.e {
     public final int caseIndex;
-    public final R2.r_2 entry;
+    public final app.model.EntryEntity entry;
     public final float size;
 
     public final int changedBits;
 
-    public RecomposeLambda(R2.r_2 entry, float f, int i, int i2) {
+    public RecomposeLambda(app.model.EntryEntity entry, float f, int i, int i2) {
         super(2);
         this.caseIndex = i2;
         this.entry = entry;

@@ -11,12 +11,12 @@ public final class RefreshCoroutine extends h3.j_2 implements o3.e {
     public final P.W_2 filterState;
     public final P.W_2 sortState;
     public final y.t_2 listState;
-    public final M2.h repository;
+    public final app.dictionary2.DictionaryRepository repository;
     public final P.W_2 refreshKey;
-    public final S2.h locator;
+    public final app.search.SearchHistoryDao locator;
     public final P.W_2 historyState;
 
-    public RefreshCoroutine(P.W_2 loaded, P.W_2 progress, E3.d_2 scope, P.W_2 dataState, P.W_2 filterState, P.W_2 sortState, y.t_2 listState, M2.h repository, P.W_2 refreshKey, S2.h locator, P.W_2 historyState, f3.d_2 continuation) {
+    public RefreshCoroutine(P.W_2 loaded, P.W_2 progress, E3.d_2 scope, P.W_2 dataState, P.W_2 filterState, P.W_2 sortState, y.t_2 listState, app.dictionary2.DictionaryRepository repository, P.W_2 refreshKey, app.search.SearchHistoryDao locator, P.W_2 historyState, f3.d_2 continuation) {
         super(2, continuation);
         this.loaded = loaded;
         this.progress = progress;
@@ -33,7 +33,7 @@ public final class RefreshCoroutine extends h3.j_2 implements o3.e {
 
     @Override
     public final f3.d_2 a(f3.d_2 continuation, Object obj) {
-        S2.h locator = this.locator;
+        app.search.SearchHistoryDao locator = this.locator;
         P.W_2 historyState = this.historyState;
         RefreshCoroutine coroutine = new RefreshCoroutine(this.loaded, this.progress, this.scope, this.dataState, this.filterState, this.sortState, this.listState, this.repository, this.refreshKey, locator, historyState, continuation);
         return coroutine;
