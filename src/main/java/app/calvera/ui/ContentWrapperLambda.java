@@ -2,7 +2,7 @@ package app.calvera.ui;
 
 import app.ui.calvera.ComposeHelpersKt;
 import app.ui.widget.UiHelpers;
-import lansano.HistoryEntry;
+import app.lansano.ui.EntryStepAction;
 import app.lansano.ui.HistoryNavigation;
 
 /**
@@ -63,8 +63,8 @@ public final class ContentWrapperLambda extends p3.i implements o3.e {
                 // classId must match what the creator stored.
                 HistoryNavigation historyNavigation = (HistoryNavigation) this.backAction;
                 HistoryNavigation historyNavigation2 = (HistoryNavigation) this.forwardAction;
-                HistoryEntry historyEntry = (HistoryEntry) this.previousAction;
-                HistoryEntry historyEntry2 = (HistoryEntry) this.nextAction;
+                EntryStepAction historyEntry = (EntryStepAction) this.previousAction;
+                EntryStepAction historyEntry2 = (EntryStepAction) this.nextAction;
                 int flags2 = P.d_2.R(this.changedFlags | 1);
                 ComposeHelpersKt.ButtonPairRow(this.backEnabled, this.forwardEnabled, this.previousEnabled, this.nextEnabled, this.isCancel, historyNavigation, historyNavigation2, historyEntry, historyEntry2, this.modifier, composer2, flags2);
                 return b3.x_2.a;

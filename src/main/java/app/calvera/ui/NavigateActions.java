@@ -9,8 +9,8 @@ import com.zalleren.android.ui.lansano.LansanoMainActivity;
 import java.util.Set;
 
 import app.lansano.ui.LansanoAboutFragment;
-import lansano.LansanoFragment;
-import lansano.LansanoSearchFragment;
+import app.lansano.ui.LansanoFragment3;
+import app.lansano.ui.LansanoSearchFragment3;
 
 /**
  * Click action; mode picks which fragment to show, modes 0–1 need a Calvera activity and the rest
@@ -65,7 +65,7 @@ public final class NavigateActions extends p3.Lambda implements o3.Function0 {
         {
             LansanoMainActivity lansanoMainActivity = this.context instanceof LansanoMainActivity ? (LansanoMainActivity) this.context : null;
             if (lansanoMainActivity != null) {
-                LansanoFragment fragment = new LansanoFragment();
+                LansanoFragment3 fragment = new LansanoFragment3();
                 Set validSchemes = LansanoMainActivity.validSchemes;
                 lansanoMainActivity.showFragment(fragment);
             }
@@ -87,7 +87,7 @@ public final class NavigateActions extends p3.Lambda implements o3.Function0 {
         {
             LansanoMainActivity lansanoMainActivity = this.context instanceof LansanoMainActivity ? (LansanoMainActivity) this.context : null;
             if (lansanoMainActivity != null) {
-                K1.n_2 lansanoSearchFragment = new LansanoSearchFragment();
+                fragment.ResourceRegistry lansanoSearchFragment = new LansanoSearchFragment3();
                 Bundle args = new Bundle();
                 args.putString("index_url", "publish/privacy.html");
                 lansanoSearchFragment.H(args);
