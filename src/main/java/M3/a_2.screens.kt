@@ -517,7 +517,7 @@ abstract class a_2 : c_2, b_2 {
             composer.T(153537745)
             val colors = composer.k(ThemeLocals.colors) as AppColors
             val fontScale = (composer.k(FontLocals.scale) as Number).toFloat()
-            val host = composer.k(LansanoComposeLocals.host) as LansanoComposeHost
+            val host = composer.k(LansanoComposeLocals.host) as app.lansano.ui.FragmentNavController
             // A slot equal to the empty marker is filled once and stored through b0. Later passes
             // reuse the stored object instead of creating a new one.
             var scopeSlot = composer.G()
