@@ -2,7 +2,7 @@
 // b = isLenient. build() makes the Json that a configured builder describes.
 package O3;
 
-public final class g_2 {
+public class g_2 {
     public boolean a;
     public boolean b;
 

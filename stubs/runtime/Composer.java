@@ -216,6 +216,10 @@ public abstract class Composer {
         return true;
     }
 
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         return true;
     }

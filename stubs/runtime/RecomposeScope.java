@@ -3,6 +3,9 @@
 package runtime;
 
 public class RecomposeScope {
+    /** The restart block under the name some files set; kept, never called. */
+    public Object block;
+
     public void updateScope(Object block) {
     }
 }

@@ -155,6 +155,22 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** The entry heading (ActionHandler.EntryHeading) under the name the compiled callers use. */
+        @JvmStatic
+        fun H(entry: Any?, scale: Float, composer: Any?, changed: Int) {
+            app.ui.compose.ActionHandler.EntryHeading(entry as entries.Entry, scale, composer as P.p_2, changed)
+        }
+
+        /** The entry row (ActionHandler.EntryRow) under the name the compiled callers use. */
+        @JvmStatic
+        fun J(entry: Any?, scale: Float, composer: Any?, changed: Int) {
+            app.ui.compose.ActionHandler.EntryRow(entry as entries.Entry, scale, composer as P.p_2, changed)
+        }
+
+        /** Json(builderAction) (ActionHandler.createJson) under the name the compiled callers use. */
+        @JvmStatic
+        fun L(configure: o3.Function1): json.JsonInstance = app.ui.compose.ActionHandler.createJson(configure)
+
         @JvmStatic
         fun unsavableStateMessage(value: Any?): String {
             // A null value appears as "null" in the text.

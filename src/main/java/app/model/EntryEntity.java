@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Mutable fields let the deserializer fill the entry after the placeholder constructor.
  */
-public final class EntryEntity {
+public final class EntryEntity implements entries.Entry {
     public static final EntryEntityCompanion Companion = new EntryEntityCompanion();
 
     public String id;
@@ -69,6 +69,20 @@ public final class EntryEntity {
 
     // Leaves every field unset; the deserializer fills them in
     public EntryEntity(int placeholder) {}
+
+    // The names the entry heading and row read (entries.Entry): the alternate is the zhuyin, the extra data the
+    // profile JSON.
+    @Override
+    public final String getTitle() { return this.name; }
+
+    @Override
+    public final String getSubtitle() { return this.pinyin; }
+
+    @Override
+    public final String getAlternate() { return this.zhuyin; }
+
+    @Override
+    public final String getExtraJson() { return this.profile; }
 
     // Zhuyin for the "zht" script, pinyin otherwise
     public final String getPhonetic() {

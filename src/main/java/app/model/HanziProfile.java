@@ -3,7 +3,7 @@ package app.model;
 import app.tasks.ObjectUtils;
 import app.util.HashCombiner;
 
-public final class HanziProfile {
+public final class HanziProfile implements entries.StrokeInfo {
     public static final HanziProfileSerializerAccess Companion = new HanziProfileSerializerAccess();
 
     public final String radical;
@@ -30,6 +30,16 @@ public final class HanziProfile {
             this.strokeCount2 = strokeCount2;
         }
     }
+
+    // The names the entry row reads (entries.StrokeInfo): radical + strokes beyond it = total strokes.
+    @Override
+    public final String getLabel() { return this.radical; }
+
+    @Override
+    public final int getAddend() { return this.strokeCount2; }
+
+    @Override
+    public final int getTotal() { return this.strokeCount; }
 
     @Override
     public final boolean equals(Object obj) {

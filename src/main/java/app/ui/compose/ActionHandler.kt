@@ -69,6 +69,35 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.model.LansanoSuggestItem
 import android.view.ViewGroup
 import android.os.Build
+import app.tasks.AppManager
+import app.ui.calvera.ComposeHelpers
+import entries.Entry
+import entries.JsonSetup
+import entries.StrokeInfo
+import entryviews.EntryRestarter
+import functions.Mapper
+import json.JsonConfig
+import json.JsonFormat
+import json.JsonInstance
+import json.JsonSettingsBuilder
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.RowPolicies
+import layout.RowScopeInstance
+import material.TextComposables
+import res.StringResources
+import runtime.RuntimeFunctions
+import runtime.UiComposer
+import serializers.SerializerExtensions
+import text.FontWeights
+import text.SharedHelpers
+import theme.AppColors
+import theme.ThemeLocals
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
+import uinode.NodeUpdaters
+import units.TextUnits
 
 /**
  * The merged class ActionHandler (see M3/a_2.kt, its base: the decoder pair it implements under the names
@@ -624,6 +653,254 @@ abstract class ActionHandler : M3.a_2() {
                     return
                 }
             }
+        }
+
+        @JvmStatic
+        fun EntryHeading(entry: Entry, scale: Float, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1034200690)
+            val dirty = if ((changed and 0xe) == 0) {
+                changed or (if (composer.changed(entry)) 4 else 2)
+            } else {
+                changed
+            }
+            // Entry changes use bits 0xe and scale changes use 0x70, where 32 means changed and 16
+            // means unchanged. The result 18 means both are unchanged.
+            if (((if ((changed and 0x70) == 0) dirty or (if (composer.changedFloat(scale)) 32 else 16) else dirty) and 0x5b) == 18 &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignments.START, composer, 6)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, fillWidth)
+                val constructor = NodeUpdaters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeFunctions.updateNode(composer, columnPolicy, NodeUpdaters.setMeasurePolicy)
+                RuntimeFunctions.updateNode(composer, localMap, NodeUpdaters.setCompositionLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    com.umeng.commonsdk.a_2.l(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(composer, materialized, NodeUpdaters.setModifier)
+                val title = entry.title
+                // All text sizes are multiplied by scale. For example, a scale of 1.5 turns 22 sp
+                // into 33 sp.
+                val titleSize = TextUnits.sp(22)
+                TextUnits.checkArithmetic(titleSize)
+                val scaledTitleSize = ComposeHelpers.scaleTextUnit(scale, titleSize, titleSize and 0xff00000000L)
+                val titleLineHeight = TextUnits.sp(30)
+                TextUnits.checkArithmetic(titleLineHeight)
+                SharedHelpers.autoSizeText(
+                    title,
+                    scaledTitleSize,
+                    ComposeHelpers.scaleTextUnit(scale, titleLineHeight, titleLineHeight and 0xff00000000L),
+                    colors.primaryText,
+                    null,
+                    null,
+                    2,
+                    1,
+                    composer,
+                    14155776,
+                    48,
+                )
+                // AppManager must be initialized before this composes, or composition throws.
+                val manager = AppManager.instance
+                if (manager == null) {
+                    throw IllegalStateException("HuaAppManager not initialized")
+                }
+                // Traditional-Chinese mode shows the alternate form in front of the subtitle.
+                val subtitle = if (manager.getSettings().languageCode == "zht") entry.alternate + "\u3000" + entry.subtitle else entry.subtitle
+                val subtitleSize = TextUnits.sp(14)
+                TextUnits.checkArithmetic(subtitleSize)
+                val scaledSubtitleSize = ComposeHelpers.scaleTextUnit(scale, subtitleSize, subtitleSize and 0xff00000000L)
+                val subtitleLineHeight = TextUnits.sp(20)
+                TextUnits.checkArithmetic(subtitleLineHeight)
+                val scaledSubtitleLineHeight = ComposeHelpers.scaleTextUnit(scale, subtitleLineHeight, subtitleLineHeight and 0xff00000000L)
+                TextComposables.text(
+                    subtitle, null, colors.secondaryText, scaledSubtitleSize, null, FontWeights.NORMAL, 0L, null,
+                    scaledSubtitleLineHeight, 0, false, 0, 0, null, composer, 0, 0, 129970,
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = EntryRestarter(entry, scale, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun EntryRow(entry: Entry, scale: Float, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(1564198004)
+            val dirty = if ((changed and 0xe) == 0) {
+                changed or (if (composer.changed(entry)) 4 else 2)
+            } else {
+                changed
+            }
+            if (((if ((changed and 0x70) == 0) dirty or (if (composer.changedFloat(scale)) 32 else 16) else dirty) and 0x5b) == 18 &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                val emptyModifier = EmptyModifier.INSTANCE
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(15f), Alignments.CENTER_VERTICALLY, composer, 54)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap()
+                val rowModifier = ModifierMaterializer.materialize(composer, fillWidth)
+                val constructor = NodeUpdaters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+                RuntimeFunctions.updateNode(composer, rowPolicy, setMeasurePolicy)
+                val setCompositionLocals = NodeUpdaters.setCompositionLocals
+                RuntimeFunctions.updateNode(composer, rowLocals, setCompositionLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    com.umeng.commonsdk.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = NodeUpdaters.setModifier
+                RuntimeFunctions.updateNode(composer, rowModifier, setModifier)
+                val rowScope = RowScopeInstance.INSTANCE
+                val title = entry.title
+                // The title is 34 sp before scaling, and the subtitle below it is 17 sp.
+                val titleSize = TextUnits.sp(34)
+                TextUnits.checkArithmetic(titleSize)
+                val scaledTitleSize = ComposeHelpers.scaleTextUnit(scale, titleSize, titleSize and 0xff00000000L)
+                val titleColor = colors.primaryText
+                TextComposables.text(
+                    title, androidx.compose.foundation.layout.c_2.j(emptyModifier, 50f), titleColor, scaledTitleSize, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 48, 0, 131056,
+                )
+                // The weighted column takes the row width left after the title and the 15-unit
+                // spacing.
+                val weighted = RowScopeInstance.weighted(rowScope)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignments.START, composer, 6)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, weighted)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
+                RuntimeFunctions.updateNode(composer, columnLocals, setCompositionLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    com.umeng.commonsdk.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+                val manager = AppManager.instance
+                if (manager == null) {
+                    throw IllegalStateException("HuaAppManager not initialized")
+                }
+                // Traditional-Chinese mode shows the alternate form in front of the subtitle.
+                val subtitle = if (manager.getSettings().languageCode == "zht") entry.alternate + "\u3000" + entry.subtitle else entry.subtitle
+                val subtitleSize = TextUnits.sp(17)
+                TextUnits.checkArithmetic(subtitleSize)
+                val scaledSubtitleSize = ComposeHelpers.scaleTextUnit(scale, subtitleSize, subtitleSize and 0xff00000000L)
+                val subtitleLineHeight = TextUnits.sp(24)
+                TextUnits.checkArithmetic(subtitleLineHeight)
+                val scaledSubtitleLineHeight = ComposeHelpers.scaleTextUnit(scale, subtitleLineHeight, subtitleLineHeight and 0xff00000000L)
+                TextComposables.text(
+                    subtitle, null, colors.secondaryText, scaledSubtitleSize, null, FontWeights.NORMAL, 0L, null,
+                    scaledSubtitleLineHeight, 0, false, 0, 0, null, composer, 0, 0, 129970,
+                )
+                var decoded: Any? = null
+                try {
+                    val extraJson = entry.extraJson
+                    if (extraJson != null) {
+                        // A fresh Json instance is built on every recomposition that has extra
+                        // data. A null extraJson leaves decoded as null.
+                        decoded = createJson(JsonSetup.CONFIGURE).decodeFromString(
+                            SerializerExtensions.nullable(StrokeInfo.serializer()),
+                            extraJson,
+                        )
+                    }
+                } catch (e: Exception) {
+                    // Unreadable extra data just leaves the summary line out.
+                }
+                val info = decoded as StrokeInfo?
+                composer.startReplaceGroup(-182916231)
+                if (info != null) {
+                    composer.startReplaceGroup(-238018128)
+                    val label = info.label
+                    // A summary line appears only when the label is non-empty and total is not
+                    // negative.
+                    if (label != null && label.length != 0 && info.total >= 0) {
+                        val summary: String
+                        // A non-negative addend gives, for example, "A + 3 = 6 " plus the resource
+                        // text. Otherwise the result is "A 6 " plus the resource text.
+                        if (info.addend >= 0) {
+                            composer.startReplaceGroup(-162910520)
+                            summary = info.label + " + " + info.addend + " = " + info.total + " " +
+                                StringResources.stringResource(2131689785, composer)
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(-162910377)
+                            summary = info.label + " " + info.total + " " + StringResources.stringResource(2131689785, composer)
+                            composer.end(false)
+                        }
+                        val summarySize = TextUnits.sp(14)
+                        TextUnits.checkArithmetic(summarySize)
+                        val scaledSummarySize = ComposeHelpers.scaleTextUnit(scale, summarySize, summarySize and 0xff00000000L)
+                        val summaryLineHeight = TextUnits.sp(20)
+                        TextUnits.checkArithmetic(summaryLineHeight)
+                        val scaledSummaryLineHeight = ComposeHelpers.scaleTextUnit(scale, summaryLineHeight, summaryLineHeight and 0xff00000000L)
+                        TextComposables.text(
+                            summary, null, colors.secondaryText, scaledSummarySize, null, null, 0L, null,
+                            scaledSummaryLineHeight, 0, false, 0, 0, null, composer, 0, 0, 130034,
+                        )
+                    }
+                    composer.end(false)
+                }
+                // This closes what is still open here: the summary group, then the column node,
+                // then the row node.
+                ComposeHelpers.endGroups(composer, false, true, true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = EntryRestarter(entry, scale, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun createJson(configure: Mapper): JsonInstance {
+            val defaults = JsonFormat.DEFAULT
+            val builder = JsonSettingsBuilder()
+            val config = defaults.config
+            val isLenient = config.isLenient
+            builder.encodeDefaults = config.encodeDefaults
+            builder.ignoreUnknownKeys = config.ignoreUnknownKeys
+            val indent = config.prettyPrintIndent
+            val discriminator = config.classDiscriminator
+            val allowSpecialFloats = config.allowSpecialFloatingPointValues
+            val module = defaults.serializersModule
+            configure.invoke(builder)
+            // This checks the indent read from the defaults before configure ran, so a builder
+            // change cannot trigger it.
+            if (indent != "    ") {
+                throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+            }
+            // Only these two settings are taken back from the builder. Leniency, indent,
+            // discriminator and special-float handling keep the default values read above.
+            val encodeDefaults = builder.encodeDefaults
+            val ignoreUnknownKeys = builder.ignoreUnknownKeys
+            val settings = JsonConfig(encodeDefaults, ignoreUnknownKeys, isLenient, indent, discriminator, allowSpecialFloats)
+            return JsonInstance(settings, module)
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.RowKt under another name (x.K): rowMeasurePolicy.
+package layout;
+
+public final class RowPolicies {
+    public static x.L_2 rowMeasurePolicy(x.i_2 arrangement, b0.f_2 alignment, runtime.Composer composer, int changed) {
+        return x.K.a(arrangement, alignment, composer, changed);
+    }
+}

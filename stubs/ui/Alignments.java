@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.Alignment.Companion under another name (b0.b_2).
+package ui;
+
+public final class Alignments {
+    public static final b0.g_2 TOP_START = b0.b_2.a;
+    public static final b0.e START = b0.b_2.l;
+    public static final b0.f_2 CENTER_VERTICALLY = b0.b_2.k;
+}
