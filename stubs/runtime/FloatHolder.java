@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.MutableFloatState under another name (P.MutableFloatState):
+// Stands in for androidx.compose.runtime.MutableFloatState under another name (P.Z_2):
 // currentValue = floatValue.
 package runtime;
 
-public interface FloatHolder extends P.MutableFloatState {
+public interface FloatHolder extends P.Z_2 {
     default float currentValue() {
         return getFloatValue();
     }

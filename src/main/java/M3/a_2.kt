@@ -155,6 +155,12 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** The animated background (ActionHandler.AnimatedBackground) under the name the compiled callers use. */
+        @JvmStatic
+        fun G(modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+            app.ui.compose.ActionHandler.AnimatedBackground(modifier as b0.o_2?, composer as P.p_2, changed, defaults)
+        }
+
         /** The entry heading (ActionHandler.EntryHeading) under the name the compiled callers use. */
         @JvmStatic
         fun H(entry: Any?, scale: Float, composer: Any?, changed: Int) {

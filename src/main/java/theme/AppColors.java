@@ -63,6 +63,7 @@ public class AppColors {
     public long startColor = color(0xFFE3F2FD);
     public long middleColor = color(0xFFF3E5F5);
     public long endColor = color(0xFFFFFFFF);
+    public long particleColor = color(0x66FFFFFF);
 
     /** Compose's packed form of an ARGB colour. */
     public static long color(long argb) {

@@ -1,10 +1,14 @@
 // Stands in for androidx.compose.foundation's BackgroundKt and ClickableKt under their merged short name:
-// b = background, e = clickable (default-argument form), c = clickable with an interaction source.
+// a = background with a brush (kept and ignored), b = background, e = clickable (default-argument form), c = clickable with an interaction source.
 package androidx.compose.foundation;
 
 import runtime.Mod;
 
 public final class a_2 {
+    public static runtime.Mod a(b0.o_2 modifier, Object brush, Object shape, int mask) {
+        return Mod.of(modifier);
+    }
+
     public static runtime.Mod b(b0.o_2 modifier, long color, Object shape) {
         Mod m = new Mod();
         m.hasBackground = true;

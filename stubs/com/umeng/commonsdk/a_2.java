@@ -18,4 +18,16 @@ public final class a_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Outlined data-class toString tail: appends the value and the closing character. */
+    public static String h(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Outlined data-class hashCode step: (result + hash of value) * multiplier. */
+    public static int b(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -69,6 +69,37 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.model.LansanoSuggestItem
 import android.view.ViewGroup
 import android.os.Build
+import android.content.res.Configuration
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import animation.AnimationFunctions
+import animation.EasingCurves
+import animation.EasingDefaults
+import animation.Tween
+import background.BackgroundDrawer
+import background.BackgroundEffect
+import background.GradientColors
+import background.Particle
+import background.PointerTracker
+import color.ColorValue
+import color.GradientBrush
+import core.UnitValue
+import functions.Effect
+import geometry.PackedOffset
+import input.PointerInput
+import layout.BoxLayouts
+import random.Randoms
+import restart.ComposableRestarter
+import runtime.ComposerConstants
+import runtime.FloatHolder
+import runtime.MutableValueState
+import runtime.RuntimeObject
+import shared.ArrayConversions
+import shared.IterableSizes
+import shared.ModifierExtras
+import shared.SharedFunctions
+import theme.ThemeColors
+import theme.ThemeRepository
+import ui.UiModifier
 import app.tasks.AppManager
 import app.ui.calvera.ComposeHelpers
 import entries.Entry
@@ -901,6 +932,190 @@ abstract class ActionHandler : M3.a_2() {
             val ignoreUnknownKeys = builder.ignoreUnknownKeys
             val settings = JsonConfig(encodeDefaults, ignoreUnknownKeys, isLenient, indent, discriminator, allowSpecialFloats)
             return JsonInstance(settings, module)
+        }
+
+        @JvmStatic
+        fun AnimatedBackground(modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(817176555)
+            val modifierDefaulted = defaults and 1
+            var dirty: Int
+            var currentModifier: UiModifier?
+            if (modifierDefaulted != 0) {
+                dirty = changed or 6
+                currentModifier = modifier
+            } else if ((changed and 0xe) == 0) {
+                currentModifier = modifier
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                currentModifier = modifier
+                dirty = changed
+            }
+            // The composable skips only when the modifier is known to be unchanged (2 in the low
+            // bits) and the composer allows skipping.
+            if ((dirty and 0xb) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (modifierDefaulted != 0) {
+                    currentModifier = EmptyModifier.INSTANCE
+                }
+                // 600 dp of screen width is the threshold for the wide layout.
+                val isWide = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp >= 600
+                val themeState = RuntimeFunctions.collectAsState(ThemeRepository.themeFlow, composer)
+                val theme = themeState.value as ThemeColors
+                composer.startReplaceGroup(-349002737)
+                val themeChanged = composer.changed(theme)
+                var colorsValue = composer.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                // The gradient colors are rebuilt only when the theme object changes.
+                if (themeChanged || colorsValue === empty) {
+                    val currentTheme = themeState.value as ThemeColors
+                    val startColor = currentTheme.startColor
+                    val middleColor = currentTheme.middleColor
+                    val endColor = currentTheme.endColor
+                    colorsValue = GradientColors(startColor, middleColor, endColor)
+                    composer.updateRememberedValue(colorsValue)
+                }
+                val gradientColors = colorsValue as GradientColors
+                var touchValue = ComposeHelpers.nextRememberedValue(composer, false, -349002383)
+                if (touchValue === empty) {
+                    touchValue = RuntimeFunctions.mutableStateOf(PackedOffset(0L), RuntimeObject.STRUCTURAL_POLICY)
+                    composer.updateRememberedValue(touchValue)
+                }
+                val touchPosition = touchValue as MutableValueState
+                var intensityValue = ComposeHelpers.nextRememberedValue(composer, false, -349002316)
+                if (intensityValue === empty) {
+                    intensityValue = RuntimeFunctions.mutableFloatStateOf(0.0f)
+                    composer.updateRememberedValue(intensityValue)
+                }
+                val intensity = intensityValue as FloatHolder
+                var particlesValue = ComposeHelpers.nextRememberedValue(composer, false, -349002244)
+                // The 50 particles are created once and survive recomposition and theme changes.
+                // The six random values fall in [0,1), [0,1), [1,4), [0.005,0.025), [0.1,0.4) and
+                // [0, 2π).
+                if (particlesValue === empty) {
+                    val range = SharedFunctions.until(0, 50)
+                    val created = ArrayList<Particle>(IterableSizes.sizeOrDefault(range, 10))
+                    val iterator = range.iterator()
+                    while (iterator.hasMore) {
+                        iterator.nextInt()
+                        val random = Randoms.DEFAULT
+                        created.add(
+                            Particle(
+                                random.nextFloat(),
+                                random.nextFloat(),
+                                random.nextFloat() * 3.0f + 1.0f,
+                                random.nextFloat() * 0.02f + 0.005f,
+                                random.nextFloat() * 0.3f + 0.1f,
+                                random.nextFloat() * 2.0f * 3.1415927f,
+                            ),
+                        )
+                    }
+                    composer.updateRememberedValue(created)
+                    particlesValue = created
+                }
+                val particles = particlesValue as List<*>
+                composer.end(false)
+                val particleColor = (composer.consume(ThemeLocals.LocalColors) as AppColors).particleColor
+                val transition = AnimationFunctions.rememberInfinite(0, composer)
+                val linear = EasingDefaults.LINEAR
+                // The three phases each run to 2π but over 15 s, 20 s and 25 s with different
+                // easings, so they drift out of step with each other.
+                val phase1 = AnimationFunctions.animateFloat(
+                    transition, 6.2831855f, AnimationFunctions.repeatForever(Tween(15000, linear), 4), "phase1", composer, 28728, 0,
+                )
+                val standard = EasingCurves.STANDARD
+                val phase2 = AnimationFunctions.animateFloat(
+                    transition, 6.2831855f, AnimationFunctions.repeatForever(Tween(20000, standard), 4), "phase2", composer, 28728, 0,
+                )
+                val smooth = EasingCurves.SMOOTH
+                val phase3 = AnimationFunctions.animateFloat(
+                    transition, 6.2831855f, AnimationFunctions.repeatForever(Tween(25000, smooth), 4), "phase3", composer, 28728, 0,
+                )
+                // The particle clock climbs linearly to 1000 over 30 s and then starts again.
+                val particleTime = AnimationFunctions.animateFloat(
+                    transition, 1000.0f, AnimationFunctions.repeatForever(Tween(30000, linear), 4), "particleTime", composer, 29112, 0,
+                )
+                val intensityKey = intensity.currentValue()
+                composer.startReplaceGroup(-349000678)
+                var effectValue = composer.rememberedValue()
+                val effectIntensity: FloatHolder
+                if (effectValue === empty) {
+                    effectIntensity = intensity
+                    effectValue = BackgroundEffect(effectIntensity, null, 0)
+                    composer.updateRememberedValue(effectValue)
+                } else {
+                    effectIntensity = intensity
+                }
+                val intensityEffect = effectValue as Effect
+                composer.end(false)
+                // This effect is keyed on the current intensity, so it restarts every time the
+                // intensity changes.
+                RuntimeFunctions.launchedEffect(composer, intensityKey, intensityEffect)
+                val fill = androidx.compose.foundation.layout.c_2.b
+                val boxModifier = currentModifier!!.then(fill)
+                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val constructor = NodeUpdaters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeFunctions.updateNode(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                RuntimeFunctions.updateNode(composer, localMap, NodeUpdaters.setCompositionLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
+                // The key hash is written only for a new node or when it differs from the stored
+                // one.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    com.umeng.commonsdk.a_2.l(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(composer, materialized, NodeUpdaters.setModifier)
+                composer.startReplaceGroup(-1733163189)
+                var pointerValue = composer.rememberedValue()
+                if (pointerValue === empty) {
+                    // The pointer tracker is created once and gets the same touch-position and
+                    // intensity holders that BackgroundDrawer reads.
+                    pointerValue = PointerTracker(touchPosition, effectIntensity, null, 0)
+                    composer.updateRememberedValue(pointerValue)
+                }
+                val pointerHandler = pointerValue as Effect
+                composer.end(false)
+                SharedFunctions.drawCanvas(
+                    PointerInput.pointerInput(fill, UnitValue.INSTANCE, pointerHandler),
+                    BackgroundDrawer(
+                        gradientColors, isWide, particleColor, particles, phase1, phase2, phase3,
+                        touchPosition, effectIntensity, particleTime, 0,
+                    ),
+                    composer,
+                    0,
+                )
+                // The overlay runs from white at 3% alpha to transparent and is blurred by 1.5. It
+                // is emitted after the canvas, so it draws on top of it.
+                val overlayColors = arrayOfNulls<ColorValue>(2)
+                val fadedWhite = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.03f, 14)
+                overlayColors[0] = ColorValue(fadedWhite)
+                val transparent = ColorValue.TRANSPARENT
+                overlayColors[1] = ColorValue(transparent)
+                val overlayStops = ArrayConversions.asList(overlayColors)
+                BoxLayouts.emptyBox(
+                    ModifierExtras.blur(
+                        androidx.compose.foundation.a_2.a(fill, GradientBrush(overlayStops), null, 6),
+                        1.5f,
+                    ),
+                    composer,
+                    6,
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // On restart the composable is called again with the original changed and defaults
+                // masks, not the computed dirty bits.
+                scope.block = ComposableRestarter(currentModifier, changed, defaults, 1)
+            }
         }
     }
 }
