@@ -147,7 +147,6 @@ public class CalveraSearchScreen extends K1.n_2 {
         if (text.length() > 50) {
             parsed = new SearchRequestTerm(string(R.string.message_input_too_long), 0);
         }
-        term.setValue(parsed);
         List items = new ArrayList();
         if (parsed.type != TermType.INVALID) {
             for (Object entry : AppContainer.getCalveraRepository().queryList(1, 12, parsed)) {
@@ -155,7 +154,8 @@ public class CalveraSearchScreen extends K1.n_2 {
                 items.add(new CalveraSuggestItem("calvera", name, name));
             }
         }
-        suggestions.setValue(items);
+        // The search result: the term and its suggestions, stored together.
+        new CalveraSearchStateUpdate(term, suggestions, 1).i(parsed, items);
     }
 
     /** Submits a search: the first page of its entries. */
