@@ -190,4 +190,24 @@ public class CalveraSearchScreenTest {
         assertTrue(texts().contains("井底之蛙"));
         assertFalse(texts().contains("一心一意"));
     }
+
+    @Test
+    public void loadMoreAppendsTheNextPage() {
+        android.database.sqlite.SQLiteDatabase db =
+                ((app.search.KeyedHanziDao) AppContainer.database().keyedHanziDao.getValue()).databaseManager.K().a;
+        for (int i = 0; i < 21; i++) {
+            String name = "百试百灵" + i;
+            db.execSQL("INSERT INTO calvera (id, name, pinyin, hanzi_content, pinyin_content, tags, i01) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{"t" + i, name, "bǎi shì bǎi líng", name, "bai shi bai ling", "B", 100 + i});
+        }
+        open("");
+        type("bai");
+        click("搜索");
+        assertTrue(texts().contains("百试百灵19"));
+        assertFalse(texts().contains("百试百灵20"));
+
+        click("加载更多");
+        assertTrue(texts().contains("百试百灵20"));
+        assertFalse(texts().contains("加载更多"));
+    }
 }
