@@ -194,15 +194,6 @@ public class CalveraSearchScreen extends K1.n_2 {
         return items;
     }
 
-    /** Adds the name to the selection, or takes it out. */
-    public void toggleSelected(String name) {
-        Set next = new LinkedHashSet((Set) selection.getValue());
-        if (!next.remove(name)) {
-            next.add(name);
-        }
-        selection.setValue(next);
-    }
-
     // ---- the composables ----
 
     private static Function2 content(Runnable body) {
@@ -407,7 +398,7 @@ public class CalveraSearchScreen extends K1.n_2 {
                     }
                 }), null);
             }
-            Results(screen, names, false, selecting, null, null, null, null, itemClick, composer, 0);
+            Results(screen, items, false, selecting, null, null, null, null, itemClick, composer, 0);
             if ((Boolean) screen.hasMore.getValue() && !isLoading && onLoadMore != null) {
                 textButton(composer, screen.string(R.string.load_more), onLoadMore);
             }
@@ -420,12 +411,10 @@ public class CalveraSearchScreen extends K1.n_2 {
         composer.startRestartGroup(-1018477009);
         Set selected = (Set) screen.selection.getValue();
         for (Object item : items) {
-            String name = (String) item;
+            EntryEntity entry = item instanceof EntryEntity ? (EntryEntity) item : null;
+            String name = entry != null ? entry.name : (String) item;
             Function0 open = () -> callbacks.invoke(name);
-            Function0 toggle = () -> {
-                screen.toggleSelected(name);
-                return Unit.INSTANCE;
-            };
+            Function0 toggle = entry != null ? new ToggleSetMembership(entry, screen.selection, 0) : open;
             composer.startMovableGroup(-1753607516, name);
             ResultItem(screen, name, expanded && selected.contains(name), expanded ? toggle : open, expanded ? toggle : null, composer, 0);
             composer.endMovableGroup();

@@ -29,4 +29,13 @@ public class ComposeHelpersKt {
     public static void StatusLine(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
         M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
     }
+
+    /** Takes item out of the set that state holds, or adds it; a new set is stored, so the state sees the change. */
+    public static void toggleSetItem(P.W_2 state, String item) {
+        java.util.Set next = new java.util.LinkedHashSet((java.util.Set) state.getValue());
+        if (!next.remove(item)) {
+            next.add(item);
+        }
+        state.setValue(next);
+    }
 }
