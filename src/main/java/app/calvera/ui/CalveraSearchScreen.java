@@ -147,7 +147,6 @@ public class CalveraSearchScreen extends K1.n_2 {
         if (text.length() > 50) {
             parsed = new SearchRequestTerm(string(R.string.message_input_too_long), 0);
         }
-        term.setValue(parsed);
         List items = new ArrayList();
         if (parsed.type != TermType.INVALID) {
             for (Object entry : AppContainer.getCalveraRepository().queryList(1, 12, parsed)) {
@@ -155,7 +154,8 @@ public class CalveraSearchScreen extends K1.n_2 {
                 items.add(new CalveraSuggestItem("calvera", name, name));
             }
         }
-        suggestions.setValue(items);
+        // The search result: the term and its suggestions, stored together.
+        new CalveraSearchStateUpdate(term, suggestions, 1).i(parsed, items);
     }
 
     /** Submits a search: the first page of its entries. */
@@ -192,15 +192,6 @@ public class CalveraSearchScreen extends K1.n_2 {
             items.add(new CalveraSuggestItem("calvera", name, name));
         }
         return items;
-    }
-
-    /** Adds the name to the selection, or takes it out. */
-    public void toggleSelected(String name) {
-        Set next = new LinkedHashSet((Set) selection.getValue());
-        if (!next.remove(name)) {
-            next.add(name);
-        }
-        selection.setValue(next);
     }
 
     // ---- the composables ----
@@ -407,7 +398,7 @@ public class CalveraSearchScreen extends K1.n_2 {
                     }
                 }), null);
             }
-            Results(screen, names, false, selecting, null, null, null, null, itemClick, composer, 0);
+            Results(screen, items, false, selecting, null, null, null, null, itemClick, composer, 0);
             if ((Boolean) screen.hasMore.getValue() && !isLoading && onLoadMore != null) {
                 textButton(composer, screen.string(R.string.load_more), onLoadMore);
             }
@@ -420,12 +411,10 @@ public class CalveraSearchScreen extends K1.n_2 {
         composer.startRestartGroup(-1018477009);
         Set selected = (Set) screen.selection.getValue();
         for (Object item : items) {
-            String name = (String) item;
+            EntryEntity entry = item instanceof EntryEntity ? (EntryEntity) item : null;
+            String name = entry != null ? entry.name : (String) item;
             Function0 open = () -> callbacks.invoke(name);
-            Function0 toggle = () -> {
-                screen.toggleSelected(name);
-                return Unit.INSTANCE;
-            };
+            Function0 toggle = entry != null ? new ToggleSetMembership(entry, screen.selection, 0) : open;
             composer.startMovableGroup(-1753607516, name);
             ResultItem(screen, name, expanded && selected.contains(name), expanded ? toggle : open, expanded ? toggle : null, composer, 0);
             composer.endMovableGroup();
