@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt.launch$default under the name CalveraMainActivity uses.
+// Stands in for kotlinx.coroutines.BuildersKt.launch$default under the name the main activities use (see z3.w_2).
 package coroutines;
 
 public final class Launcher {
