@@ -10,4 +10,8 @@ public class BaseActivity extends base.BaseActivity {
     public K1.FragmentManager l() {
         return (K1.FragmentManager) getSupportFragmentManager();
     }
+
+    public fragments.BackDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 }

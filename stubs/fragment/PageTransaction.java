@@ -5,4 +5,9 @@ public class PageTransaction extends androidx.fragment.app.FragmentTransaction {
     public PageTransaction(fragments.ScreenManager manager) {
         super(manager);
     }
+
+    /** commit under the name LansanoMainActivity calls (the flag allows state loss). */
+    public int commitInternal(boolean allowStateLoss) {
+        return commit();
+    }
 }

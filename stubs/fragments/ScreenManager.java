@@ -23,6 +23,11 @@ public class ScreenManager {
         public java.util.List getFragments() {
             return new ArrayList<>(added);
         }
+
+        /** getFragments under the name LansanoMainActivity uses. */
+        public java.util.List getPages() {
+            return getFragments();
+        }
     }
 
     public java.util.List getFragments() {

@@ -19,7 +19,7 @@ public final class FragmentNavController {
      * @param activity 主Activity
      * @param fragment 当前Fragment
      */
-    public FragmentNavController(LansanoMainActivity activity, n_2 fragment) {
+    public FragmentNavController(LansanoMainActivity activity, fragment.ResourceRegistry fragment) {
         // The fragment parameter is accepted but not stored; only the activity is kept.
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import app.calvera.ui.ActionLauncher;
 import app.calvera.ui.CalveraListContent2;
 import app.calvera.ui.CalveraPanelContent;
 import app.calvera.ui.ColorTextLambda;
-import app.calvera.ui.RecomposeBlock;
+import app.calvera.ui.ComposableCallLambda;
 import app.calvera.ui.ResetSelectionAction;
 import app.calvera.ui.ScreenContentLambda;
 import app.calvera.ui.SelectableWebView;
@@ -44,7 +44,7 @@ import java.util.List;
  * Fragment that shows one dictionary entry in a web view, with history and entry-list navigation;
  * the arguments bundle is read in q and the web view is released in s.
  */
-public final class LansanoFragment extends K1.Fragment implements LansanoPage {
+public final class LansanoFragment extends K1.n_2 implements LansanoPage {
     public SelectableWebView webView;
     public String entryName;
     /**
@@ -436,7 +436,7 @@ public final class LansanoFragment extends K1.Fragment implements LansanoPage {
         P.l0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Lets the runtime recompose this function alone with the same fragment and flags.
-            endRestartGroup.d = new RecomposeBlock(fragment, i, 11);
+            endRestartGroup.d = new ComposableCallLambda(fragment, i, 11);
         }
     }
 
@@ -502,7 +502,7 @@ public final class LansanoFragment extends K1.Fragment implements LansanoPage {
         // Sets when the composition held by this view is disposed.
         composeView.setViewCompositionStrategy(I0_2.d);
         LansanoScreenLambda screenLambda = new LansanoScreenLambda(lansanoMainActivity, this, 1);
-        composeView.setContent(new X.ComposableLambdaImpl(-1837935141, screenLambda, true));
+        composeView.setContent(new X.a_2(-1837935141, screenLambda, true));
         return composeView;
     }
 
