@@ -17,6 +17,11 @@ public class ScreenTransaction {
         return this;
     }
 
+    /** FragmentTransaction.add(containerId, fragment, tag). */
+    public ScreenTransaction add(int containerId, ResourceRegistry fragment, String tag) {
+        return add(containerId, fragment, tag, 1);
+    }
+
     public ScreenTransaction remove(ResourceRegistry fragment) {
         steps.add(() -> manager.remove(fragment));
         return this;

@@ -27,6 +27,14 @@ public class AppManager extends WebViewHolder {
 
     public static AppManager instance;
 
+    /** AppContainer's start-up state, under the name the Calvera activity reads it. */
+    public static final C3.E_2 initState = app.dictionary2.AppContainer.initState;
+
+    /** Starts AppContainer, under the name the Calvera activity calls. */
+    public static void init(Context context) {
+        app.dictionary2.AppContainer.init(context);
+    }
+
     public final int kind;
     public final String sql;
     public final String[] args;

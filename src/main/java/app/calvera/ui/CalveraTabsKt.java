@@ -10,9 +10,9 @@ public abstract class CalveraTabsKt {
     public static final P.H0_2 localsFallback;
 
     static {
-        HandlerProvider primary = HandlerProvider.NONE_SECONDARY;
+        HandlerProvider primary = HandlerProvider.NULL_VALUE;
         localsDefault = new P.H0_2(primary);
-        HandlerProvider fallback = HandlerProvider.NONE;
+        HandlerProvider fallback = HandlerProvider.NULL_DEFAULT;
         localsFallback = new P.H0_2(fallback);
     }
 

@@ -1,7 +1,5 @@
 package com.zalleren.android.ui.calvera;
 
-import tasks.SharedConfig;
-
 import app.tasks.AppManager;
 
 import fragments.BackCallback;
@@ -257,7 +255,7 @@ public final class CalveraMainActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
-        AppState appState = AppState.UNSET;
+        Object appState = AppState.UNSET;
         super.onCreate(savedInstanceState);
 
         WindowSetup.apply(this);
@@ -278,7 +276,6 @@ public final class CalveraMainActivity extends BaseActivity {
         }
         boolean lightBars = (getResources().getConfiguration().uiMode & 48) == 16;
         windowInsetsControllerCompat.setLightBars(lightBars);
-        SharedConfig config = AppManager.config;
         Context applicationContext = getApplicationContext();
         Equality.checkNotNullValue(applicationContext, "getApplicationContext(...)");
         // Must run before initState is read below.
