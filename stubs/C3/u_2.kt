@@ -8,6 +8,6 @@ object u_2 {
     fun b(value: Any?): E_2 = StateFlowBox(MutableStateFlow(value))
 }
 
-private class StateFlowBox(private val flow: MutableStateFlow<Any?>) : E_2, MutableStateFlow<Any?> by flow {
+private class StateFlowBox(private val flow: MutableStateFlow<Any?>) : flow.MutableStateFlow, MutableStateFlow<Any?> by flow {
     override fun j(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 }

@@ -6,7 +6,7 @@ package theme;
  */
 public final class DictionaryStateKt {
     public static final C3.E_2 dictionaryType = C3.u_2.b(null);
-    public static final C3.E_2 state = dictionaryType;
+    public static final flow.MutableStateFlow state = (flow.MutableStateFlow) dictionaryType;
 
     private DictionaryStateKt() {}
 

@@ -14,6 +14,11 @@ public final class CalveraNavigator implements Navigator {
         this.activity = calveraMainActivity;
     }
 
+    /** The navigator of the activity that hosts this fragment (the home screen builds it so). */
+    public CalveraNavigator(K1.n_2 fragment) {
+        this((CalveraMainActivity) fragment.D(), fragment);
+    }
+
     @Override
     public final void showSearch() {
         CalveraSearchScreen calveraSearchScreen = new CalveraSearchScreen();

@@ -21,9 +21,9 @@ import theme.LocalFontScale;
 public final class OptionLambda extends Lambda implements Function2 {
 
     public final int kind;
-    public final HomeFragment viewModel;
+    public final CalveraHomeFragment viewModel;
 
-    public OptionLambda(HomeFragment viewModel, int kind) {
+    public OptionLambda(CalveraHomeFragment viewModel, int kind) {
         super(2);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class OptionLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HomeFragment viewModel = this.viewModel;
+        CalveraHomeFragment viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class OptionLambda extends Lambda implements Function2 {
                     if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HomeFragment.screenContent(viewModel, composer, 0);
+                        CalveraHomeFragment.calveraHomeView(viewModel, (P.p_2) composer, 0);
                     }
                     return unit;
                 }

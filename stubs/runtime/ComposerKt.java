@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.runtime's top-level functions under the name some files use: collectAsState and
+// CompositionLocalProvider.
+package runtime;
+
+public final class ComposerKt {
+    private ComposerKt() {}
+
+    public static SnapshotState collectAsState(Object flow, Object composer) {
+        return Effects.collect((Composer) composer, flow, null);
+    }
+
+    public static void CompositionLocalProvider(Object[] values, Object content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startProviders(values);
+        Ui.invoke(content, null, c);
+        c.endProviders();
+    }
+}
