@@ -58,6 +58,11 @@ public class CalveraSearchScreen extends K1.n_2 {
         return requireContext().getString(id);
     }
 
+    /** Where the searched keywords are recorded (createSearchTerm). */
+    public SearchHistoryDao searchHistoryDao() {
+        return AppContainer.getStoreFactory().getHistory("calvera_search_history");
+    }
+
     public SearchHistoryDao historyDao() {
         return AppContainer.getStoreFactory().getHistory("calvera_history");
     }
@@ -198,24 +203,6 @@ public class CalveraSearchScreen extends K1.n_2 {
         selection.setValue(next);
     }
 
-    /** Deletes the selected entries from the store the term lists (history or favourites) and leaves selection. */
-    public void deleteSelected() {
-        Set names = (Set) selection.getValue();
-        TermType type = ((SearchRequestTerm) term.getValue()).type;
-        SearchHistoryDao dao = type == TermType.HISTORY ? historyDao() : type == TermType.FAVORITE ? favoriteDao() : null;
-        List kept = new ArrayList();
-        for (Object entry : (List) results.getValue()) {
-            if (dao != null && names.contains(((EntryEntity) entry).name)) {
-                dao.deleteEntry(((EntryEntity) entry).name);
-            } else {
-                kept.add(entry);
-            }
-        }
-        results.setValue(kept);
-        selection.setValue(Collections.emptySet());
-        selecting.setValue(false);
-    }
-
     // ---- the composables ----
 
     private static Function2 content(Runnable body) {
@@ -239,16 +226,13 @@ public class CalveraSearchScreen extends K1.n_2 {
     /** The whole screen: the field, then one lazy column of what the search shows. */
     public final void showScreenContent(String calveraName, o3.c_2 onSearch, o3.c_2 onOpenEntry, o3.a_2 onBack, int count, Composer composer, int changed) {
         composer.startRestartGroup(-470276281);
-        SearchHistoryDao dao = historyDao();
+        SearchHistoryDao dao = searchHistoryDao();
         Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
             searchField((String) query.getValue(), text -> {
                 onQueryChange((String) text);
                 return Unit.INSTANCE;
-            }, text -> {
-                createSearchTerm(this, (String) text, dao);
-                onSearch.invoke(text);
-                return Unit.INSTANCE;
-            }, onBack, R.string.search_hint, composer, 0);
+            }, text -> new SearchSubmitLambda(this, dao, onOpenEntry, onSearch, query, suggestions, 0).d(),
+                    onBack, R.string.search_hint, composer, 0);
             LazyScope.column(composer, null, (Function1) scopeArg -> {
                 LazyScope scope = (LazyScope) scopeArg;
                 SearchRequestTerm current = (SearchRequestTerm) term.getValue();
@@ -407,10 +391,9 @@ public class CalveraSearchScreen extends K1.n_2 {
             if (editable && !names.isEmpty()) {
                 Ui.layout(composer, LayoutPolicy.ROW, null, content(() -> {
                     if (selecting) {
-                        textButton(composer, screen.string(R.string.delete_selected), () -> {
-                            screen.deleteSelected();
-                            return Unit.INSTANCE;
-                        });
+                        // The selected entries leave their store and the list on the screen's coroutine scope.
+                        textButton(composer, screen.string(R.string.delete_selected), new LaunchIfNotEmpty(P.d_2.w(composer),
+                                screen.selection, screen.historyDao(), screen.favoriteDao(), screen.results, screen.term, screen.selecting, 0));
                         textButton(composer, screen.string(R.string.cancel), () -> {
                             screen.selecting.setValue(false);
                             screen.selection.setValue(Collections.emptySet());

@@ -130,6 +130,22 @@ public class CalveraSearchScreenTest {
 
         type("成语里没有的字");
         assertTrue(texts().contains("没有找到相关的内容"));
+
+        type(new String(new char[51]).replace('\0', '一'));
+        assertTrue(texts().contains("输入的内容太长，请不要超过50个字"));
+        assertFalse(texts().contains("一心一意"));
+    }
+
+    @Test
+    public void submittingSeveralMatchesListsThem() {
+        open("");
+        type("i");
+        assertTrue(texts().contains("搜索建议"));
+        click("搜索");
+        List<String> shown = texts();
+        assertFalse(shown.contains("搜索建议"));
+        assertTrue(shown.containsAll(java.util.Arrays.asList("一心一意", "十全十美", "井底之蛙")));
+        assertEquals(java.util.Arrays.asList("i"), names(AppContainer.getStoreFactory().getHistory("calvera_search_history")));
     }
 
     private static void save(SearchHistoryDao dao, String name) {
@@ -160,6 +176,15 @@ public class CalveraSearchScreenTest {
         click("删除");
         click("一心一意");
         click("删除所选");
+        // The removal runs on the IO dispatcher, then updates the list on the main thread.
+        for (int i = 0; i < 100 && texts().contains("一心一意"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
         assertEquals(java.util.Arrays.asList("井底之蛙"), names(history));
         assertEquals(java.util.Arrays.asList("十全十美"), names(favorites));
         assertTrue(texts().contains("井底之蛙"));
