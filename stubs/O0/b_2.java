@@ -1,22 +1,24 @@
+// Stands in for a merged class of composables under its short name: h = the app theme around a page's content (the
+// theme's values come from the composition locals' defaults, so the content runs as it is); p = the Lansano home
+// page's animated wave background, a drawing the stand-in keeps and does not draw; u = the Calvera onboarding page
+// (the app's own, written from its callers): a short welcome and the button that completes it by running the
+// action it is given (a Function0).
 package O0;
 
 import runtime.Composer;
 import runtime.LayoutPolicy;
 import runtime.Ui;
 
-/**
- * The app's theme and onboarding composables under their short names: h is the themed wrapper the
- * screens draw their content in, u the onboarding screen whose button hands over to the action.
- */
 public final class b_2 {
     private b_2() {}
 
-    /** Themed content: the colour scheme comes from its local's default, so the content is drawn as it is. */
     public static void h(Object content, Object composer, int changed) {
-        Ui.invoke(content, null, (Composer) composer);
+        app.ui.widget.UiHelpers.drawThemedContent(content, composer, changed);
     }
 
-    /** Onboarding: a short welcome and the button that completes it by running onComplete (a Function0). */
+    public static void p(Object modifier, Object composer, int changed, int defaults) {
+    }
+
     public static void u(Object onComplete, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1436412317);
