@@ -46,7 +46,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
      * recorded.
      */
     public boolean needAddToHistory = true;
-    public SearchPanel webView;
+    public SelectableWebView webView;
 
     public static final int readIntState(P.W_2 state) {
         return ((Number) state.getValue()).intValue();
@@ -62,7 +62,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         P.P_2 policy = P.P_2.f;
         composer.T(-604684135);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        CalveraNavigator calveraNavigator = (CalveraNavigator) composer.k(CalveraTabsKt.localNavigator);
+        CalveraNavigator calveraNavigator = (CalveraNavigator) composer.k(CalveraTabsKt.localsFallback);
         // The coroutine scope is created once and kept in the composition, so callbacks launched
         // from it outlive a single recomposition.
         Object scopeHolder = composer.G();
@@ -189,13 +189,13 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         if (favoriteDaoValue == emptyValue) {
             // Both DAOs are fetched once per composition and reused. A second lookup on every
             // recomposition would hand each callback a different instance.
-            favoriteDaoValue = registry.dao("calvera_favorite");
+            favoriteDaoValue = registry.getHistory("calvera_favorite");
             composer.b0(favoriteDaoValue);
         }
         SearchHistoryDao calveraFavoriteDao = (SearchHistoryDao) favoriteDaoValue;
         Object historyDaoValue = ComposerSteps.nextRememberedValue(composer, false, 1103323997);
         if (historyDaoValue == emptyValue) {
-            historyDaoValue = registry.dao("calvera_history");
+            historyDaoValue = registry.getHistory("calvera_history");
             composer.b0(historyDaoValue);
         }
         SearchHistoryDao calveraHistoryDao = (SearchHistoryDao) historyDaoValue;
@@ -262,7 +262,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         P.d_2.O(composer, boxMaterialized, setModifier);
         // The web view stays inside the box so the overlay, composed after it, draws on top of the
         // page.
-        androidx.compose.ui.viewinterop.a_2.b(new DetailWebViewFactory(context, coroutineScope, pendingApp,
+        androidx.compose.ui.viewinterop.a_2.b(new WebViewFactory2(context, coroutineScope, pendingApp,
                 showDownloadDialog, fragment, backgroundColor, showDialog, isSearching, isExpanded, pageReady, canGoBack,
                 currentIndex, visitedEntries, htmlPageFactory, calveraHistoryDao, loadProgress, localLoadProgress,
                 pageLoader, selectedItem, pageTitle, toolbarVisible, calveraFavoriteDao, isFavorite, error),
@@ -348,7 +348,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         if ((Boolean) showDownloadDialog.getValue() && (AppInfo) pendingApp.getValue() != null) {
             AppInfo app = (AppInfo) pendingApp.getValue();
             p3.h.b(app);
-            String message = app.downloadPrompt;
+            String message = app.askGoToAppStore;
             if (message == null) {
                 // Fallback prompt used when the app supplies no download text of its own.
                 message = "前往應用商店下載？";
@@ -450,7 +450,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         // This composition strategy decides when the composition is disposed relative to the view
         // and fragment lifecycle.
         composeView.setViewCompositionStrategy(B0.I0_2.d);
-        DetailScreenContent content = new DetailScreenContent(activity, this, 1);
+        CalveraMainScreen content = new CalveraMainScreen(activity, (CalveraEntryFragment) this, 1);
         composeView.setContent(new X.a_2(-242457681, content, true));
         return composeView;
     }
@@ -460,7 +460,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         // Flags the fragment base class as called, the same way the overridden lifecycle call
         // would.
         C = true;
-        SearchPanel searchPanel = this.webView;
+        SelectableWebView searchPanel = this.webView;
         if (searchPanel != null) {
             searchPanel.destroy();
         }

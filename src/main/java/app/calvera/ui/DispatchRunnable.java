@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
 
                 if (route instanceof DetailRoute) {
                     String name = ((DetailRoute) route).name;
-                    K1.n_2 fragment = new CalveraDetailFragment();
+                    K1.n_2 fragment = new CalveraEntryFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("name", name);
                     // The fragment receives its arguments before it is shown, so it can read

@@ -13,4 +13,47 @@ public abstract class UiHelpers {
     public static void drawThemedContent(Object content, Object composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
+
+    /** Whether the entry has one before it in the list (the list holds it, not first). */
+    public static boolean hasPreviousEntry(java.util.List entries, app.model.EntryEntity entry) {
+        return entry != null && entries.indexOf(entry) > 0;
+    }
+
+    /** Whether the entry has one after it in the list (the list holds it, not last). */
+    public static boolean hasNextEntry(java.util.List entries, app.model.EntryEntity entry) {
+        int index = entry == null ? -1 : entries.indexOf(entry);
+        return index >= 0 && index < entries.size() - 1;
+    }
+
+    /**
+     * The entry page's switcher row: while a followed link is shown (searching or expanded, with a page to go
+     * back to) it steps back and forward through the visited pages; otherwise it opens the previous and next
+     * entry of the list. A button shows only when its step is possible.
+     */
+    public static void EntrySwitcher(boolean searching, boolean expanded, boolean hasPrevious, boolean hasNext,
+            boolean canGoBack, Object back, Object forward, Object previousEntry, Object nextEntry, Object modifier,
+            Object composer, int changed) {
+        boolean history = canGoBack && (searching || expanded);
+        runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            if (history) {
+                switchButton(c, back, "后退");
+                switchButton(c, forward, "前进");
+            } else {
+                if (hasPrevious) {
+                    switchButton(c, previousEntry, "上一条");
+                }
+                if (hasNext) {
+                    switchButton(c, nextEntry, "下一条");
+                }
+            }
+            return b3.x_2.a;
+        }, null);
+    }
+
+    private static void switchButton(Object composer, Object onClick, String label) {
+        runtime.Ui.button(composer, onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            runtime.Ui.text(c, label, null, 0L, 0L);
+            return b3.x_2.a;
+        });
+    }
 }
