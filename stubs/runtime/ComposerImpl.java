@@ -2,7 +2,7 @@
 // are its supertypes (runtime.Composer holds the work).
 package runtime;
 
-public class ComposerImpl extends P.p_2 {
+public class ComposerImpl extends SlotComposer {
     public ComposerImpl(Composition composition) {
         super(composition);
     }

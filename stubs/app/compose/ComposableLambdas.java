@@ -7,4 +7,8 @@ public final class ComposableLambdas {
     public static composition.ComposableLambdaImpl rememberComposableLambda(int key, Object composer, Object block) {
         return X.b_2.b(key, (runtime.Composer) composer, block);
     }
+
+    public static X.a_2 create(int key, Object composer, Object block) {
+        return X.b_2.b(key, (runtime.Composer) composer, block);
+    }
 }

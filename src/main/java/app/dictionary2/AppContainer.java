@@ -35,6 +35,8 @@ public final class AppContainer {
     /** The app-wide manager under the names callers read; set with coreDeps. */
     public static AppManager manager;
     public static AppManager appManager;
+    /** The container's object under its short name, as DictWebViewClient reads it. */
+    public static final A.G_2 holder = A.G_2.INSTANCE;
 
     /**
      * Core getters need initializeCore. The getters for calveraRepository, storeFactory and

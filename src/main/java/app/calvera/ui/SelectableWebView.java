@@ -28,7 +28,7 @@ public final class SelectableWebView extends WebView {
         lastSelection = "";
         // The script in startActionMode calls Android.setSelectedText, so the bridge name must
         // match.
-        addJavascriptInterface(new CalveraSelectionBridge(this), "Android");
+        addJavascriptInterface(new app.calvera.ui.SelectionBridge(this), "Android");
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SelectableWebView extends WebView {
                 "Android.setSelectedText(selection);return selection;})()";
         switch (kind) {
             case 0:
-                this.evaluateJavascript(script, new CalveraJsCallback(this, 0));
+                this.evaluateJavascript(script, new EvalResultCallback(this, 0));
                 // Evaluation is asynchronous, so the action mode can start before the callback has
                 // received the selection.
                 return super.startActionMode(new SelectionActionCallback(this, callback, 0));
@@ -70,7 +70,7 @@ public final class SelectableWebView extends WebView {
                 "Android.setSelectedText(selection);return selection;})()";
         switch (kind) {
             case 0:
-                this.evaluateJavascript(script, new CalveraJsCallback(this, 0));
+                this.evaluateJavascript(script, new EvalResultCallback(this, 0));
                 return super.startActionMode(new SelectionActionCallback(this, callback, 0), type);
             default:
                 this.evaluateJavascript(script, new JsCallback(this, 0));

@@ -114,7 +114,7 @@ public final class WebViewFactory2 extends p3.i implements o3.c_2 {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
 
-        webView.setWebViewClient(new CalveraWebViewClient(
+        webView.setWebViewClient(new DictWebViewClient(
                 historyState,
                 loadingState,
                 progressState,
@@ -126,7 +126,7 @@ public final class WebViewFactory2 extends p3.i implements o3.c_2 {
                 titleState,
                 fileState,
                 findState,
-                webViewHolder,
+                (CalveraEntryFragment) webViewHolder,
                 theme,
                 navigationBridge,
                 zoomState,

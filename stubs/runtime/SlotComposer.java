@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.Composer under another name some files cast to: a supertype of the one
+// composer object (ComposerImpl), below P.p_2, so it carries every member.
+package runtime;
+
+public abstract class SlotComposer extends P.p_2 {
+    public SlotComposer(Composition composition) {
+        super(composition);
+    }
+}
