@@ -380,7 +380,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
         if (recomposeScope != null) {
             // Registers how this scope is recomposed: it calls the content again with the same
             // fragment and flags.
-            recomposeScope.d = new RecomposeContent(fragment, changed, 4);
+            recomposeScope.d = new ComposableCallLambda(fragment, changed, 4);
         }
     }
 

@@ -60,7 +60,7 @@ public final class CalveraHomeFragment extends K1.n_2 implements ThemeChangeList
             // recomposition.
             P.d_2.d(composer, b3.x_2.a, new B0.g0_2(2, null, 3));
             androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(M1.b_2.a);
-            P.d_2.c(lifecycleOwner, new LifecycleEffectLambda(lifecycleOwner, 0), composer);
+            P.d_2.c(lifecycleOwner, new LifecycleObserverEffect2(lifecycleOwner, 0), composer);
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
             y0.D_2 measurePolicy = x.o_2.e(b0.b_2.a, false);
             int keyHash = composer.P_3;
@@ -95,7 +95,7 @@ public final class CalveraHomeFragment extends K1.n_2 implements ThemeChangeList
         if (scope != null) {
             // Registers the restart lambda so this view can recompose by itself with the same
             // fragment and flags.
-            scope.d = new RecomposeLambda(fragment, changed, 5);
+            scope.d = new ComposableCallLambda(fragment, changed, 5);
         }
     }
 

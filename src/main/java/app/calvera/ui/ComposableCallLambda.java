@@ -67,7 +67,7 @@ public final class ComposableCallLambda extends p3.i implements o3.e {
                 {
                     ((Number) obj).intValue();
                     CalveraHomeFragment calveraHomeFragment = (CalveraHomeFragment) this.receiver;
-                    CalveraHomeFragment.CalveraHomeContent(calveraHomeFragment, (P.p_2) c, P.d_2.R(this.changed | 1));
+                    CalveraHomeFragment.calveraHomeView(calveraHomeFragment, (P.p_2) c, P.d_2.R(this.changed | 1));
                     return b3.x_2.a;
                 }
             case 6:
