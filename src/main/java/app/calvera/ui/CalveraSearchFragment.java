@@ -10,7 +10,7 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
 /**
  * Fragment for search; reads its starting query from the arguments.
  */
-public final class CalveraSearchFragment extends fragments.ResourceRegistry implements ContentMarker {
+public final class CalveraSearchFragment extends K1.n_2 implements ContentMarker {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         intrinsics.Equality.checkNotNullParameter(inflater, "inflater");
