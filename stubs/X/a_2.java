@@ -4,10 +4,14 @@ package X;
 
 public class a_2 implements composition.ComposableLambdaImpl, o3.Function2, o3.Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
-    public final Object block;
+    public Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
+        this.block = block;
+    }
+
+    public void f(Object block) {
         this.block = block;
     }
 

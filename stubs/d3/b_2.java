@@ -1,5 +1,5 @@
 // Stand-in: kotlin.io.TextStreamsKt and kotlin.jvm.internal.Intrinsics.compare under their merged short name
-// (Q = readText, o = compare); the same merged class holds androidx.compose.foundation.lazy.LazyDslKt (e =
+// (Q = readText, o = compare, l = kotlin.text.CharsKt.checkRadix); the same merged class holds androidx.compose.foundation.lazy.LazyDslKt (e =
 // LazyColumn).
 package d3;
 
@@ -11,6 +11,8 @@ public final class b_2 {
     public static String Q(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 
     public static int o(int a, int b) { return Integer.compare(a, b); }
+
+    public static int l(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
 
     public static void e(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed,
