@@ -242,7 +242,7 @@ public final class LansanoMainActivity extends BaseActivity {
                 }
                 int i2 = hVar.versionCode;
                 long currentTimeMillis = System.currentTimeMillis();
-                SharedPreferences sharedPreferences = (SharedPreferences) state.getTarget();
+                SharedPreferences sharedPreferences = (SharedPreferences) state.target;
                 // Opting out, having rated, or a snooze time still in the future each block the
                 // prompt.
                 if (!sharedPreferences.getBoolean("opt_out", false) && !sharedPreferences.getBoolean("already_rated", false)
@@ -263,7 +263,7 @@ public final class LansanoMainActivity extends BaseActivity {
                             StringResources.analyticsEnabled = true;
                             int i4 = hVar.versionCode;
                             long currentTimeMillis2 = System.currentTimeMillis();
-                            SharedPreferences.Editor editor = ((SharedPreferences) state.getTarget()).edit();
+                            SharedPreferences.Editor editor = ((SharedPreferences) state.target).edit();
                             editor.putLong("last_prompt_time", currentTimeMillis2);
                             editor.putInt("last_version_prompted", i4);
                             editor.apply();
@@ -283,7 +283,7 @@ public final class LansanoMainActivity extends BaseActivity {
                                 // installer stays unknown
                             }
                             long currentTimeMillis3 = System.currentTimeMillis();
-                            long j4 = ((SharedPreferences) state.getTarget()).getLong("first_launch_time", 0L);
+                            long j4 = ((SharedPreferences) state.target).getLong("first_launch_time", 0L);
                             Long firstLaunch = j4;
                             // A stored first launch time of 0 counts as missing and falls back to
                             // now, giving 0 days.
@@ -300,7 +300,7 @@ public final class LansanoMainActivity extends BaseActivity {
                             pairs[1] = new Pair("channel", str);
                             String str2 = hVar.versionName;
                             pairs[2] = new Pair("appVersion", str2);
-                            String str3 = String.valueOf(((SharedPreferences) state.getTarget()).getInt("launch_count", 0));
+                            String str3 = String.valueOf(((SharedPreferences) state.target).getInt("launch_count", 0));
                             pairs[3] = new Pair("launchCount", str3);
                             String str4 = String.valueOf(max);
                             pairs[4] = new Pair("daysSinceFirst", str4);
