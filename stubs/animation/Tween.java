@@ -9,4 +9,9 @@ public final class Tween {
         this.durationMillis = durationMillis;
         this.easing = easing;
     }
+
+    /** The compiled constructor with the default-arguments mask (delay left at 0). */
+    public Tween(int durationMillis, Object easing, int defaultsMask) {
+        this(durationMillis, easing);
+    }
 }
