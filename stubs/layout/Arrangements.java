@@ -2,7 +2,9 @@
 package layout;
 
 public final class Arrangements {
-    public static x.i_2 spacedBy(float space) {
-        return x.j_2.g(space);
+    public static final x.i_2 top = x.j_2.c;
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space);
     }
 }

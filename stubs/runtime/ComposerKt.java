@@ -15,4 +15,19 @@ public final class ComposerKt {
         Ui.invoke(content, null, c);
         c.endProviders();
     }
+
+    /** mutableStateOf(value, policy). */
+    public static MutableState mutableStateOf(Object value, MutableStateFlags policy) {
+        return RuntimeFunctions.mutableStateOf(value, policy);
+    }
+
+    /** collectAsState of a state flow, as a state. */
+    public static MutableState observe(Object flow, Object composer) {
+        return (MutableState) collectAsState(flow, composer);
+    }
+
+    /** Updater.set: hands the value to the node setter for the current node. */
+    public static void update(Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

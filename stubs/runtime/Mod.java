@@ -4,7 +4,7 @@ package runtime;
 
 import android.view.View;
 
-public class Mod implements b0.o_2 {
+public class Mod implements b0.o_2, ui.Modifier {
     public static final Mod EMPTY = new Mod();
 
     public Object onClick;

@@ -2,7 +2,7 @@
 // it keeps nothing, since every pass runs the whole composition.
 package runtime;
 
-public class RecomposeScope {
+public class RecomposeScope extends RestartScope {
     /** The restart block under the name some files set; kept, never called. */
     public Object block;
 

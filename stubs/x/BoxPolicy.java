@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxMeasurePolicy.
 package x;
 
-public class BoxPolicy extends runtime.LayoutPolicy implements y0.D_2 {
+public class BoxPolicy extends runtime.LayoutPolicy implements y0.D_2, measure.MeasurePolicy {
     public BoxPolicy() {
         super(BOX, 0);
     }

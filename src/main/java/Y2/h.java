@@ -3,6 +3,6 @@ package Y2;
 /**
  * The theme setting of the Lansano pages.
  */
-public enum h {
+public enum h implements style.ThemeMode {
     SYSTEM, LIGHT, DARK
 }

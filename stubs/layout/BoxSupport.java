@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt under another name (x.o_2): boxMeasurePolicy.
+package layout;
+
+public final class BoxSupport {
+    private BoxSupport() {}
+
+    public static measure.MeasurePolicy measurePolicy(b0.g_2 alignment, boolean propagateMinConstraints) {
+        return (measure.MeasurePolicy) x.o_2.e(alignment, propagateMinConstraints);
+    }
+}
