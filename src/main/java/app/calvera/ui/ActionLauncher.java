@@ -3,10 +3,10 @@ package app.calvera.ui;
 import E.RefreshLoop;
 import E.RefreshState;
 import I.NavigationHost;
-import S2.SearchHistoryDao;
+import app.search.SearchHistoryDao;
 import W2.LoadListCoroutine;
 import B.SuspendTask;
-import R2.EntryEntity;
+import app.model.EntryEntity;
 import E3.ContextScope;
 import P.MutableState;
 import b3.ResultKt;
@@ -64,7 +64,7 @@ public final class ActionLauncher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation a(Continuation continuation, Object object) {
         switch (index) {
             case 0: {
                 return new ActionLauncher((MutableState)state, (ContextScope)this.scope, (SearchHistoryDao)owner, (MutableState)owner2, continuation, 0);
@@ -101,25 +101,25 @@ public final class ActionLauncher extends SuspendLambda implements Function2 {
             default:
                 // All indices follow the same path: make a new continuation, then run it with Unit
                 // as the resume value.
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 0: {
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: 
         }
-        return ((ActionLauncher)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionLauncher)this.a(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

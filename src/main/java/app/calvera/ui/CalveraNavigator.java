@@ -53,4 +53,13 @@ public final class CalveraNavigator implements Navigator {
         // Home navigation goes through the activity's back handling instead of a new fragment.
         this.activity.handleBackNavigation();
     }
+
+    /** Closes the current screen through the activity's back handling (the pages' close buttons). */
+    public final void close() {
+        this.activity.handleBackNavigation();
+    }
+
+    public final void dismiss() {
+        close();
+    }
 }

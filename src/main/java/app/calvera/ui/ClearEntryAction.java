@@ -1,9 +1,9 @@
 package app.calvera.ui;
 
-import A.AppManager;
-import G1.DictRepository;
-import M2.AppContainer;
-import R2.AppInfo;
+import app.tasks.AppManager;
+import app.dictionary3.DictRepository;
+import app.dictionary2.AppContainer;
+import app.model.AppInfo;
 import P.MutableState;
 import b3.Unit;
 import p3.Intrinsics;
@@ -43,24 +43,24 @@ public final class ClearEntryAction extends Lambda implements Function0 {
                 // found.
                 mutableState2.setValue(false);
                 appManager = AppContainer.appManager;
-                nightModeHelper = AppContainer.getRepository();
+                nightModeHelper = AppContainer.appStore();
                 String string = appInfo.id;
                 Intrinsics.checkNotNullParameter(string, "id");
-                AppInfo packageInfo = nightModeHelper.find(string);
+                AppInfo packageInfo = nightModeHelper.findAppById(string);
                 // A missing record skips deletion but still clears the error state below.
                 if (packageInfo == null) break;
-                nightModeHelper.delete(packageInfo.packageName);
+                nightModeHelper.openAppStore(packageInfo.packageName);
                 break;
             }
             case 0: {
                 mutableState2.setValue(false);
                 appManager = AppContainer.appManager;
-                nightModeHelper = AppContainer.getRepository();
+                nightModeHelper = AppContainer.appStore();
                 String string = appInfo.id;
                 Intrinsics.checkNotNullParameter(string, "id");
-                AppInfo packageInfo = nightModeHelper.find(string);
+                AppInfo packageInfo = nightModeHelper.findAppById(string);
                 if (packageInfo == null) break;
-                nightModeHelper.delete(packageInfo.packageName);
+                nightModeHelper.openAppStore(packageInfo.packageName);
             }
         }
         // Runs after either branch, including the not-found case.

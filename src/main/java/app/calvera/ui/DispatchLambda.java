@@ -42,7 +42,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 ComposeFragment composeFragment = (ComposeFragment) target;
                 MainNavigationAction mainNavigationAction = composeFragment.viewModel;
                 if (mainNavigationAction != null) {
-                    mainNavigationAction.d();
+                    mainNavigationAction.invoke();
                 }
                 return unit;
             case 2: {
@@ -164,7 +164,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 ((RecordHistoryAction) target).d();
                 return unit;
             case 9:
-                ((NavigateActions) target).d();
+                ((NavigateActions) target).invoke();
                 return unit;
             case 10:
                 ((CalveraInitAction) target).d();
@@ -184,7 +184,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 ((A0.G_2) target).d();
                 return unit;
             case 13:
-                ((LansanoMainActions) target).d();
+                ((LansanoMainActions) target).invoke();
                 return unit;
             case 14:
                 ComposeHostFragment composeHostFragment = (ComposeHostFragment) target;
@@ -203,10 +203,10 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 return unit;
             }
             case 16:
-                ((ValueCallbackAction) target).d();
+                ((ValueCallbackAction) target).invoke();
                 return unit;
             case 17:
-                ((ValueCallbackAction) target).d();
+                ((ValueCallbackAction) target).invoke();
                 return unit;
             case 18: {
                 g.g_2 activity = (g.g_2) target;

@@ -58,3 +58,20 @@ private suspend fun refreshEntriesInBackground(
         refreshEntriesAfterAction(settings, item, resultFlow)
     }
 }
+
+/**
+ * The coroutine that callers launch (ActionLauncher, LoadOnValueLambda): toggles the entry's saved state in the
+ * store on IO; every variant does the same.
+ */
+class RefreshCoroutine(
+    @JvmField val settings: SearchHistoryDao,
+    @JvmField val item: EntryEntity,
+    @JvmField val resultFlow: Any?,
+    completion: Any?,
+    @JvmField val variant: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        refreshEntriesInBackground(settings, item, resultFlow as MutableState<Boolean>)
+    }
+}

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import P.MutableState;
-import R2.EntryEntity;
+import app.model.EntryEntity;
 import b3.Unit;
-import c3.CollectionUtils;
+import util.CollectionUtils;
 import c3.EmptySet;
-import c3.ListUtils;
+import app.util.ListUtils;
 import p3.Lambda;
 import o3.Function0;
 

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import app.lansano.ui.JsCallback;
-import app.lansano.ui.SelectionSearchRunnable;
+import app.lansano.ui.SearchRunnable;
 
 /**
  * This action-mode callback wraps the default WebView callback. It adds two search actions for the
@@ -142,7 +142,7 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                     if (selectableWebView.lastSelection.length() > 0) {
                         String selection = selectableWebView.lastSelection;
                         selectableWebView.evaluateJavascript("(function(){if (window.getSelection) {  window.getSelection().removeAllRanges();} else if (document.selection) {  document.selection.empty();}})()", new JsCallback(selectableWebView, 1));
-                        selectableWebView.postDelayed(new SelectionSearchRunnable(selectableWebView, selection, 1), 100L);
+                        selectableWebView.postDelayed(new SearchRunnable(selectableWebView, selection, 1), 100L);
                     }
                     if (mode != null) {
                         mode.finish();
@@ -151,7 +151,7 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                     if (selectableWebView.lastSelection.length() > 0) {
                         String selection = selectableWebView.lastSelection;
                         selectableWebView.evaluateJavascript("(function(){if (window.getSelection) {  window.getSelection().removeAllRanges();} else if (document.selection) {  document.selection.empty();}})()", new JsCallback(selectableWebView, 1));
-                        selectableWebView.postDelayed(new SelectionSearchRunnable(selectableWebView, selection, 0), 100L);
+                        selectableWebView.postDelayed(new SearchRunnable(selectableWebView, selection, 0), 100L);
                     }
                     if (mode != null) {
                         mode.finish();

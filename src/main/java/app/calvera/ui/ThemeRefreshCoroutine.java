@@ -77,7 +77,7 @@ public final class ThemeRefreshCoroutine extends h3.j_2 implements o3.e {
             case 1:
                 b3.a_2.e(result);
                 SettingsSource source = (SettingsSource) recvr;
-                return source.refresh();
+                return source.fetchDailyCalvera();
             default:
                 b3.a_2.e(result);
                 LansanoHomeFragment fragment2 = (LansanoHomeFragment) recvr;
