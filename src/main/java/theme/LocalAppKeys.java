@@ -13,4 +13,10 @@ public final class LocalAppKeys {
     public static final C3.E_2 settings = C3.u_2.b(null);
 
     private LocalAppKeys() {}
+
+    /** Stores the chosen theme option in the Calvera preferences and publishes it on settings. */
+    public static void saveScriptType(android.content.Context context, ScriptType scriptType) {
+        context.getSharedPreferences("calvera_preferences", 0).edit().putString("script_type", scriptType.name).apply();
+        settings.setValue(scriptType);
+    }
 }

@@ -1,0 +1,8 @@
+package app.settings;
+
+/** The theme option (theme.ScriptType) under the name its callers import. */
+public class ScriptType extends settings.ScriptType {
+    protected ScriptType(String name, String title, long colorOne, long colorTwo, long accentColor) {
+        super(name, title, colorOne, colorTwo, accentColor);
+    }
+}
