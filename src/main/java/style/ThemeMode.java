@@ -1,6 +1,5 @@
-// The theme setting under another name (Y2.h, the enum, implements it).
 package style;
 
-public interface ThemeMode {
-    int ordinal();
+/** The theme mode (theme.ThemeMode) under the name its callers import. */
+public interface ThemeMode extends theme.ThemeMode {
 }
