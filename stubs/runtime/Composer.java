@@ -70,9 +70,9 @@ public abstract class Composer {
         return this;
     }
 
-    public RecomposeScope endRestartGroup() {
+    public RestartScope endRestartGroup() {
         pop();
-        return new RecomposeScope();
+        return new RestartScope();
     }
 
     public void startReplaceGroup(int key) {

@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.HashMap;
 
-public class LocalMap {
+public class LocalMap implements LocalValues {
     public final HashMap<Object, Object> values;
 
     public LocalMap(HashMap<Object, Object> values) {

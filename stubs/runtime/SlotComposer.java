@@ -6,4 +6,14 @@ public abstract class SlotComposer extends P.p_2 {
     public SlotComposer(Composition composition) {
         super(composition);
     }
+
+    /** The locals in force, typed as the files that name this composer read them. */
+    @Override
+    public LocalMap currentCompositionLocalMap() {
+        return (LocalMap) super.currentCompositionLocalMap();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableState under another name (P.d0_2, the state object, implements it).
+package runtime;
+
+public interface StateHolder extends P.W_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
