@@ -2,7 +2,7 @@
 // it keeps nothing, since every pass runs the whole composition.
 package runtime;
 
-public class RecomposeScope extends RestartScope {
+public class RecomposeScope {
     /** The restart block under the name some files set; kept, never called. */
     public Object block;
 
