@@ -50,7 +50,7 @@ public final class Ui {
     }
 
     public static void invoke(Object content, Object scope, Composer composer) {
-        Object block = content instanceof X.a_2 ? ((X.a_2) content).block : content;
+        Object block = content instanceof composition.ComposableLambdaImpl ? ((composition.ComposableLambdaImpl) content).block : content;
         if (block instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         } else if (block instanceof kotlin.jvm.functions.Function2) {

@@ -57,7 +57,7 @@ import ui.ModifierRoot;
 import ui.ModifierSupport;
 
 // Dictionary page with a top bar, an embedded view and a loading indicator.
-public final class LansanoSearchFragment3 extends ResourceRegistry
+public final class LansanoSearchFragment3 extends K1.n_2
       implements LansanoPage {
 
    /**
