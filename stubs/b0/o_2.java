@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.Modifier under its short name.
 package b0;
 
-public interface o_2 extends modifiers.Decoration {
+public interface o_2 extends modifiers.Decoration, modifier.UiModifier {
     o_2 then(o_2 other);
 }

@@ -170,6 +170,10 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
         return getActivity();
     }
 
+    public final android.content.res.Resources getResources() {
+        return requireContext().getResources();
+    }
+
     public final Context requireContext() {
         return requireActivity();
     }

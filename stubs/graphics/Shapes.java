@@ -3,4 +3,5 @@ package graphics;
 
 public final class Shapes {
     public static final theme.ClipShape rectangle = i0.r_2.a;
+    public static final runtime.Shape RECTANGLE = i0.r_2.a;
 }

@@ -3,6 +3,7 @@ package layout;
 
 public final class Arrangements {
     public static final x.i_2 top = x.j_2.c;
+    public static final x.i_2 TOP = x.j_2.c;
 
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space);

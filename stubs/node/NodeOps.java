@@ -9,4 +9,9 @@ public final class NodeOps {
     public static final NodeSetter setLocals = A0.i.d;
     public static final NodeSetter setMeasurePolicy = A0.i.e;
     public static final NodeSetter setKeyHash = A0.i.f;
+    public static final NodeFactory CONSTRUCTOR = A0.i.b;
+    public static final NodeSetter SET_MODIFIER = A0.i.c;
+    public static final NodeSetter SET_LOCAL_MAP = A0.i.d;
+    public static final NodeSetter SET_MEASURE_POLICY = A0.i.e;
+    public static final KeyHashSetter SET_KEY_HASH = A0.i.f;
 }

@@ -6,4 +6,5 @@ public final class CompositionStrategies {
     private CompositionStrategies() {}
 
     public static final B0.I0_2 disposeOnLifecycle = B0.I0_2.d;
+    public static final B0.I0_2 DISPOSE_ON_DESTROY = B0.I0_2.d;
 }

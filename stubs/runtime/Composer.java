@@ -99,6 +99,11 @@ public abstract class Composer {
         pop();
     }
 
+    /** end(isNode) under the name some files call. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endReplaceableGroup() {
         pop();
     }
@@ -275,6 +280,10 @@ public abstract class Composer {
     /** consume under the name some files call. */
     public Object readLocal(Object local) {
         return consume(local);
+    }
+
+    public LocalMap currentLocalMap() {
+        return (LocalMap) currentCompositionLocalMap();
     }
 
     public Object getCurrentCompositionLocalMap() {

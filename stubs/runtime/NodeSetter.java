@@ -2,7 +2,7 @@
 // LayoutNode its measure policy or modifier (locals and key hash are kept nowhere).
 package runtime;
 
-public class NodeSetter implements A0.h, A0.n_2, uinode.NodeSetter, uinode.NodeFactory, node.NodeSetter, node.NodeFactory {
+public class NodeSetter implements A0.h, A0.n_2, uinode.NodeSetter, uinode.NodeFactory, node.NodeSetter, node.NodeFactory, node.KeyHashSetter {
     public static final int FACTORY = 0, POLICY = 1, LOCALS = 2, KEY_HASH = 3, MODIFIER = 4;
     public final int what;
 

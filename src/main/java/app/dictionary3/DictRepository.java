@@ -291,6 +291,10 @@ public final class DictRepository implements VectorSpec {
      * @param packageName 应用包名
      * @return 如果应用已安装返回true，否则返回false
      */
+    public boolean isInstalled(String packageName) {
+        return isPackageInstalled(packageName);
+    }
+
     public boolean isPackageInstalled(String packageName) {
         Context context = (Context) host;
         try {

@@ -35,6 +35,19 @@ public class AppManager extends WebViewHolder {
         app.dictionary2.AppContainer.init(context);
     }
 
+    /** The app-wide manager and app list under the names the Calvera settings page calls. */
+    public static AppManager current() {
+        return app.dictionary2.AppContainer.getAppManager();
+    }
+
+    public static DictRepository registry() {
+        return app.dictionary2.AppContainer.getDictRepository();
+    }
+
+    public final AppInfo currentApp() {
+        return getCurrentApp();
+    }
+
     public final int kind;
     public final String sql;
     public final String[] args;

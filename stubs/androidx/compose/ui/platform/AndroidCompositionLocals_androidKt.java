@@ -7,4 +7,5 @@ import runtime.HostLocal;
 public final class AndroidCompositionLocals_androidKt {
     public static final HostLocal a = new HostLocal(HostLocal.CONFIGURATION);
     public static final HostLocal b = new HostLocal(HostLocal.CONTEXT);
+    public static final HostLocal LocalContext = b;
 }
