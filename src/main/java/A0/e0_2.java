@@ -2,13 +2,14 @@ package A0;
 
 import app.calvera.ui.AboutFragment;
 import app.calvera.ui.CalveraDetailFragment;
+import app.calvera.ui.CalveraFragment;
 import app.calvera.ui.CalveraMainFragment;
 
 /**
  * A screen's content drawn inside CalveraTabs (a merged composable lambda under its short name): kind 9 the about
- * page, kind 11 the theme-colour page, kind 13 the entry page.
+ * page, kind 11 the theme-colour page, kind 12 the web page viewer (uinode.Adapter names it so), kind 13 the entry page.
  */
-public final class e0_2 extends p3.i implements o3.e {
+public class e0_2 extends p3.i implements o3.e {
     public final int kind;
     public final Object fragment;
 
@@ -26,6 +27,9 @@ public final class e0_2 extends p3.i implements o3.e {
                 break;
             case 11:
                 CalveraMainFragment.CalveraMainContent((CalveraMainFragment) this.fragment, (P.p_2) composer, 0);
+                break;
+            case 12:
+                CalveraFragment.CalveraFragmentContent((CalveraFragment) this.fragment, (runtime.SlotComposer) composer, 0);
                 break;
             default:
                 CalveraDetailFragment.renderContent((CalveraDetailFragment) this.fragment, (P.p_2) composer, 0);

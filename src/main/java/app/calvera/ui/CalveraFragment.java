@@ -14,7 +14,7 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
  * Fragment hosting a WebView page under a header bar; its view model is created lazily on first
  * access.
  */
-public final class CalveraFragment extends fragments.ResourceRegistry implements ContentMarker {
+public final class CalveraFragment extends K1.n_2 implements ContentMarker {
     public final base.LazyValue viewModel = base.Lazies.lazy(new app.tasks.SwitchableTask(27, this));
 
     /**

@@ -53,7 +53,7 @@ public final class ComposableCallLambda extends p3.i implements o3.e {
                 {
                     ((Number) obj).intValue();
                     CalveraFragment calveraFragment = (CalveraFragment) this.receiver;
-                    CalveraFragment.CalveraFragmentContent(calveraFragment, (P.p_2) c, P.d_2.R(this.changed | 1));
+                    CalveraFragment.CalveraFragmentContent(calveraFragment, (runtime.SlotComposer) c, P.d_2.R(this.changed | 1));
                     return b3.x_2.a;
                 }
             case 4:

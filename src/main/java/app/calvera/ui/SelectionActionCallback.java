@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import app.lansano.ui.JsCallback;
-import app.lansano.ui.SearchRunnable;
+import app.calvera.ui.SearchRunnable;
 
 /**
  * This action-mode callback wraps the default WebView callback. It adds two search actions for the
