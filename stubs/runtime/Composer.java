@@ -74,9 +74,9 @@ public abstract class Composer {
         return this;
     }
 
-    public RestartScope endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         pop();
-        return new RestartScope();
+        return new RecomposeScope();
     }
 
     public void startReplaceGroup(int key) {
