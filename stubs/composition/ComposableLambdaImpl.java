@@ -3,7 +3,7 @@
 // remembered slots.
 package composition;
 
-public class ComposableLambdaImpl implements X.ComposableLambdaImpl, kotlin.jvm.functions.Function2<Object, Object, Object>, o3.Function2, o3.Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements lambda.ComposableLambda, X.ComposableLambdaImpl, kotlin.jvm.functions.Function2<Object, Object, Object>, o3.Function2, o3.Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 

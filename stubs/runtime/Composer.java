@@ -74,9 +74,9 @@ public abstract class Composer {
         return this;
     }
 
-    public RestartScope endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         pop();
-        return new RestartScope();
+        return new RecomposeScope();
     }
 
     public void startReplaceGroup(int key) {
@@ -97,6 +97,11 @@ public abstract class Composer {
 
     public void endReplaceGroup() {
         pop();
+    }
+
+    /** end(isNode) under the name some files call. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceableGroup() {
@@ -275,6 +280,10 @@ public abstract class Composer {
     /** consume under the name some files call. */
     public Object readLocal(Object local) {
         return consume(local);
+    }
+
+    public LocalMap currentLocalMap() {
+        return (LocalMap) currentCompositionLocalMap();
     }
 
     public Object getCurrentCompositionLocalMap() {
