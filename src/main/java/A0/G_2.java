@@ -1,0 +1,43 @@
+package A0;
+
+import app.calvera.ui.CalveraNavigator;
+import app.lansano.ui.FragmentNavController;
+
+/**
+ * A merged click action (Function0) of the entry pages, written from its callers: kind 16 is the back button
+ * of the Calvera entry page's top bar (closes the page through the navigator), kind 25 the Lansano one (pops
+ * the page through the controller). The other kinds the files name (27, a suggestion of the Lansano search)
+ * have no caller in the build.
+ */
+public final class G_2 extends p3.i implements o3.a_2 {
+    public final Object target;
+    public final int kind;
+    public final Object receiver;
+
+    public G_2(Object target, int kind, Object receiver) {
+        super(0);
+        this.target = target;
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 16: {
+                CalveraNavigator navigator = (CalveraNavigator) this.receiver;
+                if (navigator != null) {
+                    navigator.close();
+                }
+                return b3.x_2.a;
+            }
+            default: {
+                FragmentNavController navController = (FragmentNavController) this.receiver;
+                if (navController != null) {
+                    navController.popBackStack();
+                }
+                return b3.x_2.a;
+            }
+        }
+    }
+}
