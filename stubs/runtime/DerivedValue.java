@@ -1,15 +1,6 @@
-// Stands in for androidx.compose.runtime.DerivedState under another name: each read runs its calculation.
+// Stands in for androidx.compose.runtime.State under another name, as derivedStateOf gives it (P.G0_2, the short
+// name, is its subtype; DerivedState is the derived kind).
 package runtime;
 
-public class DerivedValue implements ObservedState {
-    public final o3.a_2 calculation;
-
-    public DerivedValue(o3.a_2 calculation) {
-        this.calculation = calculation;
-    }
-
-    @Override
-    public Object getValue() {
-        return calculation.d();
-    }
+public interface DerivedValue extends ObservedState {
 }

@@ -8,7 +8,7 @@ public final class RuntimeHelpers {
     }
 
     public static DerivedValue derivedStateOf(Object calculation) {
-        return new DerivedValue((o3.a_2) calculation);
+        return new DerivedState((o3.a_2) calculation);
     }
 
     public static void setNodeValue(Composer composer, Object value, Object setter) {
