@@ -5,7 +5,7 @@ import state.StateHolder;
 
 import scope.UiScope;
 import snapshot.PageLoader;
-import app.calvera.ui.DictionaryNavigationLambda;
+import app.calvera.ui.ContextTextAction;
 import app.calvera.ui.SelectableWebView;
 import app.calvera.ui.SelectionHandler;
 import app.calvera.ui.TitleChromeClient;
@@ -84,7 +84,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object context) {
         Context context2 = (Context) context;
-        SelectableWebView selectableWebView = new SelectableWebView(context2, new DictionaryNavigationLambda(context2, 2), new SelectionHandler((E3.d_2) this.$scope, (P.W_2) this.$pendingDictionary, (P.W_2) this.$pendingReload, 1), (byte) 0);
+        SelectableWebView selectableWebView = new SelectableWebView(context2, new ContextTextAction(context2, 2), new SelectionHandler((E3.d_2) this.$scope, (P.W_2) this.$pendingDictionary, (P.W_2) this.$pendingReload, 1), (byte) 0);
         // The fragment keeps the view so that history navigation can call goBack and goForward on
         // it later.
         this.$webViewHolder.webView = selectableWebView;
