@@ -6,4 +6,9 @@ public class a_2 extends composition.ComposableLambdaImpl {
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** The four-argument call (item scope, index, composer, changed) under its short name. */
+    public Object l(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
 }

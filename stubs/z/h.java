@@ -1,4 +1,5 @@
-// Stands in for a lazy layout's item provider under its short name: state, content and item parameters.
+// Stands in for a lazy layout's item provider under its short name: state, content and item parameters; b = the
+// grid's interval content (its intervals in m), when it serves a lazy grid.
 package z;
 
 public class h {
@@ -10,5 +11,11 @@ public class h {
         this.state = state;
         this.content = content;
         this.params = params;
+    }
+
+    public GridContent b;
+
+    public static class GridContent {
+        public A.k0_2 m;
     }
 }

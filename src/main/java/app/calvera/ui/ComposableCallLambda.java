@@ -73,7 +73,7 @@ public final class ComposableCallLambda extends p3.i implements o3.e {
             case 6:
                 {
                     ((Number) obj).intValue();
-                    ScreenState state = (ScreenState) this.receiver;
+                    FragmentAction state = (FragmentAction) this.receiver;
                     O0.b_2.u(state, (P.p_2) c, P.d_2.R(this.changed | 1));
                     return b3.x_2.a;
                 }
