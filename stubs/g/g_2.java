@@ -12,6 +12,17 @@ public class g_2 extends Activity implements androidx.lifecycle.s_2 {
     private final ScreenManager fragments = new fragment.PageManager(this);
     private final BackDispatcher backDispatcher = new BackDispatcher(this);
     private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);
+    private final androidx.lifecycle.M_2 viewModelStore = new androidx.lifecycle.M_2();
+
+    /** The activity's view-model store (getViewModelStore) under its short name. */
+    public androidx.lifecycle.M_2 d() {
+        return viewModelStore;
+    }
+
+    /** The default creation extras (getDefaultViewModelCreationExtras) under its short name: none here. */
+    public N1.b_2 c() {
+        return new N1.b_2();
+    }
 
     public ScreenManager getSupportFragmentManager() {
         return fragments;

@@ -1,10 +1,15 @@
-// Stands in for a merged library node under its short name: E0 gives the value it holds.
+// Stands in for androidx.compose.ui.focus.FocusTargetNode under its short name (a Modifier.Node): E0 gives the
+// focus properties it holds (a = can focus).
 package g0;
 
-public class r_2 {
-    public Object value;
+public class r_2 extends b0.n_2 {
+    public final Properties value = new Properties();
 
-    public Object E0() {
+    public Properties E0() {
         return value;
+    }
+
+    public static class Properties {
+        public boolean a = true;
     }
 }
