@@ -5,7 +5,7 @@ package runtime;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public abstract class Composer {
+public abstract class Composer implements P.Composer {
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
     public static final Object EMPTY = new P.P_2();
 

@@ -2,7 +2,7 @@
 // (b = add count items), O = item$default.
 package y;
 
-public class g_2 extends runtime.LazyScope {
+public class g_2 extends LazyListScope {
     public final Intervals l = new Intervals(this);
 
     /** androidx.compose.foundation.lazy.layout.MutableIntervalList: b(count, interval) adds count items. */
