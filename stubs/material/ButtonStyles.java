@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.ButtonDefaults under another name: contentPadding, colors (kept and
+// ignored by the button stand-in).
+package material;
+
+public final class ButtonStyles {
+    public static final layout.PaddingValues contentPadding = new layout.PaddingValues(24, 8, 24, 8);
+
+    public static Object colors(long containerColor, long contentColor, Object composer) {
+        return new long[]{containerColor, contentColor};
+    }
+}
