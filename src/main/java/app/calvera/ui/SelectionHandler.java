@@ -6,14 +6,14 @@ import selection.SelectionTask;
  * Receives selected text and launches a coroutine in the given scope that looks it up and updates
  * the entry and text states.
  */
-public final class SelectionHandler extends p3.i implements o3.c_2 {
+public final class SelectionHandler extends ScopedTextAction {
     public final int kind;
     public final E3.d_2 scope;
     public final P.W_2 selectedEntry;
     public final P.W_2 selectedText;
 
     public SelectionHandler(E3.d_2 coroutineScope, P.W_2 mutableState, P.W_2 mutableState2, int i) {
-        super(1);
+        super(coroutineScope, mutableState, mutableState2, i);
         this.kind = i;
         this.scope = coroutineScope;
         this.selectedEntry = mutableState;
