@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * variant 0 inserts text into a field and variant 1 fills the home list.
  */
-public final class SelectionLambda extends FunctionHolder implements Function1 {
+public class SelectionLambda extends FunctionHolder implements Function1 {
     public final int variant;
     public final boolean singleLine;
     public final Object configuration;
