@@ -1,6 +1,6 @@
 package app.calvera.ui;
 
-import app.ui.theme.ButtonColors;
+import app.theme.ButtonColors;
 
 /**
  * Header row with a close button and a title, sized by fontScale and coloured by the button
