@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text.StringsKt under its short name: e0 = indexOf, h0 = lastIndexOf, Z = contains,
-// i0 = rangesDelimitedBy, o0 = substring(range), m0 = split; the ints are default-argument masks.
+// i0 = rangesDelimitedBy, o0 = substring(range), m0 = split, k0 = removePrefix; the ints are default-argument masks.
 package x3;
 
 import java.util.List;
@@ -27,6 +27,8 @@ public final class h {
     }
 
     public static String o0(CharSequence text, u3.g_2 range) { return text.subSequence(range.a, range.b + 1).toString(); }
+
+    public static String k0(String text, String prefix) { return kotlin.text.StringsKt.removePrefix(text, prefix); }
 
     public static List m0(CharSequence text, String delimiter) { return kotlin.text.StringsKt.split(text, new String[]{delimiter}, false, 0); }
 }
