@@ -148,7 +148,7 @@ public final class DictWebViewClient extends WebViewClient {
                                 CalveraMainActivity activity = context instanceof CalveraMainActivity
                                         ? (CalveraMainActivity) context : null;
                                 if (activity != null) {
-                                    K1.n_2 fragment = new HanziListFragment();
+                                    K1.n_2 fragment = new CalveraFragment();
                                     Bundle bundle = new Bundle();
                                     // The fragment reads this "index_url" argument back to find
                                     // the page to show.
