@@ -1,5 +1,5 @@
 // Stand-in: Kotlin stdlib helpers that R8 merged under this short name: j = CloseableKt.closeFinally,
-// G = SetsKt.setOf(element).
+// G = SetsKt.setOf(element); b = LazyVerticalGrid (lazygrid.LazyGrids.verticalGrid).
 package c3;
 
 import java.io.Closeable;
@@ -12,4 +12,11 @@ public final class D_2 {
     public static void j(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
     public static Set G(Object element) { return Collections.singleton(element); }
+
+    public static void b(z.a_2 columns, b0.o_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object content,
+            runtime.Composer composer, int changed) {
+        lazygrid.LazyGrids.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+                horizontalArrangement, flingBehavior, reverseLayout, content, composer, changed);
+    }
 }

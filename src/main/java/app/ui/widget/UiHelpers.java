@@ -5,6 +5,11 @@ package app.ui.widget;
  * pages call as statics.
  */
 public abstract class UiHelpers {
+    /** The theme picker's option chip, as CalveraGridItemLambda's variant 1 calls it (controls.ActionHandler.ScriptChip). */
+    public static void drawScriptOption(theme.ScriptType option, boolean selected, Object onClick, float fontScale, Object composer, int changed) {
+        controls.ActionHandler.ScriptChip(option, selected, onClick, fontScale, composer, changed);
+    }
+
 
     /**
      * Runs a page's root content inside the app theme; the theme's values come from the composition locals'
