@@ -4,6 +4,7 @@ package material;
 
 public final class ButtonStyles {
     public static final layout.PaddingValues contentPadding = new layout.PaddingValues(24, 8, 24, 8);
+    public static final layout.Padding CONTENT_PADDING = new layout.Padding(24, 8, 24, 8);
 
     public static Object colors(long containerColor, long contentColor, Object composer) {
         return new long[]{containerColor, contentColor};
