@@ -5,13 +5,15 @@ package runtime;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public abstract class Composer {
+public abstract class Composer implements P.Composer {
     /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
     public static final Object EMPTY = new P.P_2();
 
     /** Always false: nodes are made anew by useNode on every pass. */
     public boolean inserting;
     public int compoundKeyHash;
+    /** compoundKeyHash under the name some files read. */
+    public int keyHash;
     public final Composition composition;
     Group group;
     final ArrayList<LayoutNode> nodes = new ArrayList<>();
@@ -54,6 +56,7 @@ public abstract class Composer {
         String id = parent.id + "/" + k + (n == null ? "" : ":" + n);
         group = new Group(parent, id, node, composition.slots(id, true));
         compoundKeyHash = id.hashCode();
+        keyHash = compoundKeyHash;
         syncFields();
     }
 
@@ -61,6 +64,7 @@ public abstract class Composer {
         if (group.parent != null) {
             group = group.parent;
             compoundKeyHash = group.id.hashCode();
+            keyHash = compoundKeyHash;
             syncFields();
         }
     }
@@ -93,6 +97,11 @@ public abstract class Composer {
 
     public void endReplaceGroup() {
         pop();
+    }
+
+    /** end(isNode) under the name some files call. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceableGroup() {
@@ -216,6 +225,10 @@ public abstract class Composer {
         return true;
     }
 
+    public boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
     public boolean changedFloat(float value) {
         return changed(value);
     }
@@ -258,6 +271,19 @@ public abstract class Composer {
 
     public Object currentCompositionLocalMap() {
         return new LocalMap(locals.get(locals.size() - 1));
+    }
+
+    public LocalsMap currentLocals() {
+        return new LocalsMap(locals.get(locals.size() - 1));
+    }
+
+    /** consume under the name some files call. */
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public LocalMap currentLocalMap() {
+        return (LocalMap) currentCompositionLocalMap();
     }
 
     public Object getCurrentCompositionLocalMap() {
