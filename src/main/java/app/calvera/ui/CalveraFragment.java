@@ -26,7 +26,7 @@ public final class CalveraFragment extends K1.n_2 implements ContentMarker {
         composer.startRestartGroup(-1304621723);
         CalveraNavigator navigator = (CalveraNavigator) composer.consume(CalveraTabsKt.localsFallback);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        theme.AppColors colors = (theme.AppColors) composer.consume(theme.ThemeLocals.colors);
+        theme.ThemeColors colors = (theme.ThemeColors) composer.consume(theme.ThemeLocals.colors);
         // The three states survive recomposition: title text (starts empty), loaded flag (starts
         // false) and WebView reference (starts null).
         composer.startReplaceGroup(322127865);
