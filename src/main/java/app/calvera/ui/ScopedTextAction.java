@@ -11,7 +11,7 @@ import app.tasks.AppManager;
  * The entry page's "search in Lansano" for the selected text (menu item 2002): opens the character and word
  * dictionary of the same edition at its search link when it can be opened, else offers it through the download
  * dialog (pendingApp, showDialog). SelectionHandler, the first-commit class under this name, is its subtype:
- * its jobs (SelectionJob, selection.SelectionTask) do the same through openOrOffer, for Lansano (kind 0) or,
+ * its job (SelectionJob, also named selection.SelectionTask) does the same through openOrOffer, for Lansano (kind 0) or,
  * from the Lansano entry page, for Calvera (kind 1).
  */
 public class ScopedTextAction extends p3.i implements o3.c_2 {

@@ -1,11 +1,12 @@
 package app.calvera.ui;
 
 /**
- * The job SelectionHandler launches for kind 0 (the Calvera entry page's "search in Lansano" for the selected
- * text), written from it: opens the Lansano dictionary of the same edition at its search link, else offers it
- * through the page's app dialog (ScopedTextAction.openOrOffer).
+ * The job SelectionHandler launches for the selected text, written from it: variant 0 (the Calvera entry page's
+ * "search in Lansano") opens the Lansano dictionary of the same edition at its search link, variant 9 (the Lansano
+ * entry page's "search in Calvera", also named selection.SelectionTask) the idiom dictionary; else it offers the
+ * app through the page's app dialog (ScopedTextAction.openOrOffer).
  */
-public final class SelectionJob extends h3.j_2 implements o3.e {
+public class SelectionJob extends h3.j_2 implements o3.e {
     public final String text;
     public final P.W_2 pendingApp;
     public final P.W_2 showDialog;
@@ -32,6 +33,6 @@ public final class SelectionJob extends h3.j_2 implements o3.e {
     @Override
     public final Object n(Object result) {
         b3.a_2.e(result);
-        return ScopedTextAction.openOrOffer(this.text, "lansano", this.pendingApp, this.showDialog);
+        return ScopedTextAction.openOrOffer(this.text, this.variant == 9 ? "calvera" : "lansano", this.pendingApp, this.showDialog);
     }
 }
