@@ -9,6 +9,10 @@ public final class e {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** A library composable restarted by ComposableCallLambda case 13; no caller reaches it: draws nothing. */
+    public static void s(app.calvera.ui.ScreenState state, P.p_2 composer, int changed) {
+    }
+
     /** Merged in: the app's selectable settings row (M3.a_2.j0, ActionHandler.drawSelectableItem). */
     public static void u(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
         M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
