@@ -44,8 +44,8 @@ public final class CalveraFragment2 extends fragments.ResourceRegistry implement
             long textTertiary = theme.textTertiary;
             long divider = theme.divider;
             runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.themeSetting, composer);
-            runtime.ObservedState progressState = runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.displaySetting, composer);
-            runtime.ObservedState statusText = runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.layoutSetting, composer);
+            P.MutableState progressState = (P.MutableState) runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.displaySetting, composer);
+            P.MutableState statusText = (P.MutableState) runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.layoutSetting, composer);
             runtime.RuntimeHelpers.collectAsState(style.SettingsFlows.colorSetting, composer);
             style.DisplayMode displayMode = (style.DisplayMode) progressState.getValue();
             composer.startReplaceGroup(-1922371248);
@@ -57,7 +57,7 @@ public final class CalveraFragment2 extends fragments.ResourceRegistry implement
                 rememberedValue = runtime.RuntimeHelpers.derivedStateOf(new ProgressLambda(0, 3));
                 composer.updateRememberedValue(rememberedValue);
             }
-            runtime.DerivedValue progressAnimation$delegate = (runtime.DerivedValue) rememberedValue;
+            P.d0_2 progressAnimation$delegate = (P.d0_2) rememberedValue;
             composer.endReplaceGroup(false);
             app.tasks.AppManager.current().currentApp();
             // Any exception from the locale and telephony lookups is swallowed; none of the
@@ -202,7 +202,7 @@ public final class CalveraFragment2 extends fragments.ResourceRegistry implement
         // the view is detached.
         composeView.setViewCompositionStrategy(platform.CompositionStrategies.DISPOSE_ON_DESTROY);
         CalveraScreenContent screenContent = new CalveraScreenContent(calveraMainActivity, this, 1);
-        composeView.setContent(new lambda.ComposableLambda(1629736363, screenContent, true));
+        composeView.setContent(new composition.ComposableLambdaImpl(1629736363, screenContent, true));
         return composeView;
     }
 }

@@ -25,8 +25,8 @@ public final class CalveraListContent2 extends lang.FunctionHolder implements fu
         int i = this.mode;
         core.Unit unit = core.Unit.INSTANCE;
         style.AppColors colors = this.dataSource;
-        runtime.ObservedState filter = this.filterState;
-        runtime.ObservedState sort = this.sortState;
+        P.MutableState filter = (P.MutableState) this.filterState;
+        P.MutableState sort = (P.MutableState) this.sortState;
         app.model.AppInfo entry = this.entry;
         switch (i) {
             case 0:

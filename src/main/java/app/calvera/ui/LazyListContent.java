@@ -35,6 +35,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final ButtonColors scope;
 
     public LazyListContent(List items, long colorOne, long colorTwo, State density, long spacing, MutableState selected, CalveraNavigator navigator, long colorThree, long colorFour, MutableState mutableState2, Context context, long l2, ButtonColors buttonColors) {
+        super(1);
         // ColorSpec value is read but never used by the constructor.
         ColorSpec colorSpec = ButtonDefaults.DEFAULT;
         this.items = items;
@@ -50,7 +51,6 @@ public final class LazyListContent extends Lambda implements Function1 {
         this.context = context;
         this.padding = l2;
         this.scope = buttonColors;
-        super(1);
     }
 
     @Override

@@ -4,11 +4,11 @@ package app.calvera.ui;
  * The back icon of an entry page's top bar (kind 3 Calvera, 14 Lansano), written from its caller
  * (CalveraPanelContent): an icon described as 返回 in the scheme's icon colour.
  */
-public final class ThemedIconContent extends p3.i implements o3.e {
-    public final appearance.ButtonColors colors;
+public class ThemedIconContent extends p3.i implements o3.e {
+    public final theme.ThemeColors colors;
     public final int kind;
 
-    public ThemedIconContent(appearance.ButtonColors colors, int kind) {
+    public ThemedIconContent(theme.ThemeColors colors, int kind) {
         super(2);
         this.colors = colors;
         this.kind = kind;
