@@ -231,7 +231,7 @@ public final class DictWebViewClient extends WebViewClient {
                             // still consumed either way.
                             EntryEntity entry = (EntryEntity) favorites.getValue();
                             if (entry != null) {
-                                z3.w_2.n(scope, null, new FavoriteEntryJob(favoriteRepo, entry, favoriteFlag, null, 3), 3);
+                                z3.w_2.n(scope, null, new RefreshCoroutine(favoriteRepo, entry, favoriteFlag, null, 3), 3);
                             }
                             return true;
                         }
