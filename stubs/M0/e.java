@@ -13,4 +13,9 @@ public final class e {
     public static void u(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
         M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
     }
+
+    /** Merged in: the app's settings section card (M3.a_2.k0, the Lansano side's call). */
+    public static void v(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
+    }
 }

@@ -18,7 +18,7 @@ import o3.Function0;
  * Zero-argument action over a selection state; indices 2 and above 6 toggle select-all, the rest
  * dismiss and clear.
  */
-public final class ResetSelectionAction extends Lambda implements Function0 {
+public class ResetSelectionAction extends Lambda implements Function0 {
     public final int index;
     public final MutableState selected;
     public final MutableState items;

@@ -35,7 +35,7 @@ public final class SettingsCardLambda extends p3.i implements o3.e {
                     b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(x.c_2.e(androidx.compose.foundation.layout.c_2.a), 16, 12);
                     b0.f_2 verticalAlignment = b0.b_2.k;
                     x.b_2 arrangement = x.j_2.a;
-                    CalveraSettingsModel model = (CalveraSettingsModel) this.$dao;
+                    CalveraNavigator model = (CalveraNavigator) this.$dao;
                     x.L_2 measurePolicy = x.K.a(arrangement, verticalAlignment, composer, 54);
                     int keyHash = composer.P_3;
                     P.g0_2 localMap = composer.m();

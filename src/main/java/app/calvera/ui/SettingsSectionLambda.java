@@ -15,7 +15,7 @@ public final class SettingsSectionLambda extends p3.i implements o3.f_2 {
     public final Object $target;
     public final Object $autoConvert;
 
-    public SettingsSectionLambda(long j, long j2, P.G0_2 liveFlag, CalveraSettingsModel model, P.G0_2 liveFlag2) {
+    public SettingsSectionLambda(long j, long j2, P.G0_2 liveFlag, CalveraNavigator model, P.G0_2 liveFlag2) {
         super(3);
         this.variant = 0;
         this.$colorsBackground = j;
@@ -38,7 +38,7 @@ public final class SettingsSectionLambda extends p3.i implements o3.f_2 {
                 // 81 = 17 draws.
                 if ((intValue & 81) != 16 || !composer.x()) {
                     ScriptType scriptType = (ScriptType) this.$backgroundColorState$delegate.getValue();
-                    OnCloseAction action = new OnCloseAction((CalveraSettingsModel) this.$target, 1);
+                    OnCloseAction action = new OnCloseAction((CalveraNavigator) this.$target, 1);
                     float progress = CalveraFragment2.getProgress((P.G0_2) this.$autoConvert);
                     long j = this.$onSurface;
                     M0.e.w(scriptType, action, progress, this.$colorsBackground, j, composer, 0);

@@ -22,6 +22,10 @@ public class ComposeHelpersKt {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 
+    public static void TagChip(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
+    }
+
     public static void AppIconItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
         M3.a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
     }
