@@ -9,8 +9,17 @@ public final class e {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** A library composable restarted by ComposableCallLambda case 13; no caller reaches it: draws nothing. */
+    public static void s(app.calvera.ui.ScreenState state, P.p_2 composer, int changed) {
+    }
+
     /** Merged in: the app's selectable settings row (M3.a_2.j0, ActionHandler.drawSelectableItem). */
     public static void u(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
         M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
+    }
+
+    /** Merged in: the app's settings section card (M3.a_2.k0, the Lansano side's call). */
+    public static void v(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
+        M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 }
