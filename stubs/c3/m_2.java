@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single).
+// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single, s0 = last).
 package c3;
 
 public final class m_2 {
@@ -10,5 +10,9 @@ public final class m_2 {
 
     public static Object m0(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
+    }
+
+    public static Object s0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
     }
 }

@@ -1,8 +1,9 @@
 // Stands in for androidx.compose.ui.graphics.Color.Companion under its short name (packed colours): c = Black,
-// d = White, e = Transparent; b = copy(alpha). An object is a boxed Color (a = its packed value).
+// d = White, e = Transparent; b = copy(alpha); the field b = Black as the icon builders read it. An object is a boxed Color (a = its packed value).
 package i0;
 
 public class w_2 {
+    public static final long b = 0xff000000L << 32;
     public static final long c = 0xff000000L << 32;
     public static final long d = 0xffffffffL << 32;
     public static final long e = 0L;

@@ -1,9 +1,12 @@
-// Stands in for material-icons getters under a merged short name; each gives an icon known by its name.
+// Stands in for material-icons getters under a merged short name; each gives an icon known by its name; b = the
+// cached Filled.Adjust icon (SettingsContent builds it once).
 package r3;
 
 import o0.f_2;
 
 public final class a_2 {
+    public static f_2 b;
+
     public static f_2 A() { return new f_2("A"); }
     public static f_2 C() { return new f_2("C"); }
     public static f_2 s() { return new f_2("Close"); }

@@ -14,7 +14,7 @@ public final class i {
     private i() {}
 
     public static float b() {
-        switch ((b_2) f.getValue()) {
+        switch ((app.dictionary.DictionaryType) f.getValue()) {
             case SMALL:
                 return 14f;
             case LARGE:

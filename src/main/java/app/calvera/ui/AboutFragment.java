@@ -108,7 +108,7 @@ public final class AboutFragment extends K1.n_2 implements ContentMarker {
             boolean e2 = composer.e(j);
             Object G2 = composer.G();
             if (e2 || G2 == empty) {
-                AboutViewFactory factory = new AboutViewFactory(j, article, mutableState, mutableState2, 0);
+                WebViewFactory factory = new WebViewFactory(j, article, mutableState, mutableState2, 0);
                 composer.b0(factory);
                 G2 = factory;
             }

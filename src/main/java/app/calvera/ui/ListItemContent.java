@@ -95,7 +95,7 @@ public final class ListItemContent extends p3.Lambda implements o3.Function3 {
                 Context context = this.context;
                 // The last argument 0 ties the card to the Calvera branch; it must match the mode
                 // chosen here.
-                ListCardContent listCardContent = new ListCardContent(selectedBackgroundColor, selectedContentColor, unselectedContentColor, borderColor, mutableState, context, viewModel, 0);
+                SettingsSectionLambda2 listCardContent = new SettingsSectionLambda2(selectedBackgroundColor, selectedContentColor, unselectedContentColor, borderColor, mutableState, context, viewModel, 0);
                 M0.e.v(
                     dividerText,
                     titleSize,
@@ -127,7 +127,7 @@ public final class ListItemContent extends p3.Lambda implements o3.Function3 {
                 P.W_2 mutableState = selectedItem;
                 Context context = this.context;
                 // Card mode 1 pairs with the Lansano settings size read just above.
-                ListCardContent listCardContent = new ListCardContent(selectedBackgroundColor, selectedContentColor, unselectedContentColor, borderColor, mutableState, context, viewModel, 1);
+                SettingsSectionLambda2 listCardContent = new SettingsSectionLambda2(selectedBackgroundColor, selectedContentColor, unselectedContentColor, borderColor, mutableState, context, viewModel, 1);
                 M3.a_2.k0(
                     dividerText,
                     titleSize,

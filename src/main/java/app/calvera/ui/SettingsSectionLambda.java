@@ -56,7 +56,7 @@ public final class SettingsSectionLambda extends p3.i implements o3.f_2 {
                     // Variant 1 reads scriptType as a fixed value captured at construction.
                     // Variant 0 reads it from state each time it runs.
                     ScriptType scriptType2 = (ScriptType) this.$autoConvert;
-                    ContextLambda contextLambda = new ContextLambda((Context) this.$target, 2);
+                    NavigateActions contextLambda = new NavigateActions((Context) this.$target, 2);
                     float fontSize = LansanoFragment2.readFloat(this.$backgroundColorState$delegate);
                     long j3 = this.$onSurface;
                     M3.a_2.o0(scriptType2, contextLambda, fontSize, this.$colorsBackground, j3, composer2, 0);

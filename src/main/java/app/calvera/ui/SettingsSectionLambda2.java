@@ -101,7 +101,7 @@ public final class SettingsSectionLambda2 extends p3.i implements o3.f_2 {
                         }
                         // The last argument, 0, selects the calvera variant of the select action;
                         // the kind 1 branch passes 1.
-                        DictionaryTypeSelectAction onDefault = new DictionaryTypeSelectAction(this.context, type, 0);
+                        ResetAction onDefault = new ResetAction(this.context, type, 0);
                         String title = a.a_2.N(type.titleRes, composer);
                         DictionaryType selectedContentType = (DictionaryType) selectedContent.getValue();
 
@@ -162,7 +162,7 @@ public final class SettingsSectionLambda2 extends p3.i implements o3.f_2 {
                         } else {
                             icon = r3.a_2.C();
                         }
-                        DictionaryTypeSelectAction onDefault = new DictionaryTypeSelectAction(this.context, type, 1);
+                        ResetAction onDefault = new ResetAction(this.context, type, 1);
                         String title = a.a_2.N(type.titleRes, composer);
                         DictionaryType selectedContentType = (DictionaryType) selectedContent.getValue();
 
@@ -200,7 +200,7 @@ public final class SettingsSectionLambda2 extends p3.i implements o3.f_2 {
                     // The inner content is built as a restartable composable lambda under its own
                     // key.
                     X.a_2 content = X.b_2.b(-1288072579, composer,
-                            new SettingsSectionContent(this.iconColor, this.dividerColor, this.bodyColor,
+                            new SettingsContent(this.iconColor, this.dividerColor, this.bodyColor,
                                     this.itemsState, this.context, this.sizeState));
                     ActionHandler.SettingsSection(title, progress, this.titleColor, this.bodyColor, content, composer, 24576);
                 }

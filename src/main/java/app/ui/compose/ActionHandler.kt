@@ -36,6 +36,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.shape.CircleShape
+import app.ui.icons.chevronIcon
+import app.ui.icons.paletteIcon
+import app.ui.settings.ThemeDialogState
+import app.ui.settings.show
+import app.ui.theme.ThemeOption
+import app.ui.theme.primaryColor
+import app.ui.theme.secondaryColor
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.luminance
@@ -353,6 +362,50 @@ abstract class ActionHandler : M3.a_2() {
                     // come from the content.
                     content()
                 }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun renderStatusCard(
+            theme: ThemeOption,
+            dialogState: ThemeDialogState,
+            fontScale: Float,
+            textColor: Color,
+            secondaryTextColor: Color
+        ) {
+            val context = LocalContext.current
+            val colors = LocalAppColors.current
+            // The clickable comes before the padding so the touch target and ripple include the
+            // 12dp vertical padding.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { dialogState.show() }
+                    .padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Both icons are decorative with no description, so the two Text lines carry the
+                // meaning for accessibility.
+                Icon(imageVector = paletteIcon, contentDescription = null, modifier = Modifier.size(24.dp), tint = theme.primaryColor)
+                Spacer(modifier = Modifier.width(16.dp))
+                Column(modifier = Modifier.weight(1f)) {
+                    // Text sizes scale linearly with fontScale: at 1.25, 16.sp becomes 20.sp and
+                    // 14.sp becomes 17.5.sp.
+                    Text(text = stringResource(2131689796), color = textColor, fontSize = 16.sp * fontScale)
+                    Spacer(modifier = Modifier.height(2.dp))
+                    Text(text = theme.title, color = theme.primaryColor, fontSize = 14.sp * fontScale)
+                }
+                Spacer(modifier = Modifier.width(12.dp))
+                // This is a 12dp circle filled with a gradient from the theme's primary color to
+                // its secondary color.
+                Box(
+                    modifier = Modifier
+                        .size(12.dp)
+                        .background(Brush.linearGradient(listOf(theme.primaryColor, theme.secondaryColor)), CircleShape)
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Icon(imageVector = chevronIcon, contentDescription = null, modifier = Modifier.size(20.dp), tint = theme.primaryColor)
             }
         }
 
