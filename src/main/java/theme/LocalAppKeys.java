@@ -2,7 +2,7 @@ package theme;
 
 /**
  * App-wide flows the screens collect: whether a dictionary load is running and shown, and its progress (the
- * whole load and the local part, 0 to 100); settings holds the chosen script type. saveScriptType stores a
+ * whole load and the local part, 0 to 100); settings holds the chosen script type (the first option until one is chosen). saveScriptType stores a
  * new choice and publishes it.
  */
 public final class LocalAppKeys {
@@ -10,7 +10,7 @@ public final class LocalAppKeys {
     public static final C3.E_2 loadProgressFlow = C3.u_2.b(0);
     public static final C3.E_2 localLoadProgressFlow = C3.u_2.b(0);
     public static final C3.E_2 progressVisibleFlow = C3.u_2.b(Boolean.FALSE);
-    public static final C3.E_2 settings = C3.u_2.b(null);
+    public static final C3.E_2 settings = C3.u_2.b(ScriptType.ALL.get(0));
 
     private LocalAppKeys() {}
 
