@@ -1,5 +1,5 @@
-// Stand-in: kotlin.coroutines.Continuation under another name the files use (see f3.d_2).
+// Stand-in: kotlin.coroutines.Continuation under another name the files use (a subtype of continuation.Continuation).
 package app.coroutines;
 
-public interface Continuation extends f3.d_2 {
+public interface Continuation extends continuation.Continuation {
 }

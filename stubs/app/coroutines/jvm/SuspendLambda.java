@@ -1,31 +1,20 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under another name the files use, with create taking the
-// completion first; hands on to the real one.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under another name the files use: suspending.ContinuationImpl
+// with its completions typed app.coroutines.Continuation.
 package app.coroutines.jvm;
 
 import app.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
-    @SuppressWarnings("unchecked")
-    public SuspendLambda(int arity, Continuation completion) {
-        super(arity, (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) completion);
-    }
+public abstract class SuspendLambda extends suspending.ContinuationImpl implements Continuation {
+    public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
 
     public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        @SuppressWarnings("unchecked")
-        kotlin.coroutines.Continuation<kotlin.Unit> created = (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation<?>) create(of(completion), z3.v.of(value));
-        return created;
-    }
+    public final continuation.Continuation create(continuation.Continuation completion, Object value) {
+        return create(completion instanceof Continuation || completion == null ? (Continuation) completion : new Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() { return completion.getContext(); }
 
-    static Continuation of(Object completion) {
-        if (completion instanceof Continuation || completion == null) return (Continuation) completion;
-        f3.d_2 real = f3.d_2.of(completion);
-        return new Continuation() {
-            public kotlin.coroutines.CoroutineContext getContext() { return real.getContext(); }
-
-            public void resumeWith(Object result) { real.resumeWith(result); }
-        };
+            public void resumeWith(Object result) { completion.resumeWith(result); }
+        }, value);
     }
 }
