@@ -5,7 +5,7 @@ package b0;
 public final class b_2 {
     public static final g_2 a = new g_2();
     public static final g_2 e = new g_2();
-    public static final f_2 k = new f_2();
-    public static final e l = new e();
-    public static final e m = new e();
+    public static final f_2 k = new base.VerticalAlignment();
+    public static final e l = new ui.HorizontalAlignment();
+    public static final e m = new ui.HorizontalAlignment();
 }

@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.ui.Modifier.Companion under its short name (a = the empty modifier).
+// Stands in for androidx.compose.ui.Modifier.Companion under its short name (a = the empty modifier). The files
+// also type the empty modifier as b0.l_2, so it is a Modifier that runtime.Mod implements.
 package b0;
 
-public final class l_2 {
-    public static final runtime.Mod a = runtime.Mod.EMPTY;
+public interface l_2 extends o_2 {
+    runtime.Mod a = runtime.Mod.EMPTY;
 }

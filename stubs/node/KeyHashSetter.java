@@ -2,5 +2,5 @@
 // implements it.
 package node;
 
-public interface KeyHashSetter extends NodeSetter {
+public interface KeyHashSetter extends NodeSetter, CompositeKeyHashSetter {
 }

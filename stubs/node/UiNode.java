@@ -3,4 +3,5 @@ package node;
 
 public interface UiNode {
     Object COMPANION = NodeOps.class;
+    Object Companion = NodeOps.class;
 }

@@ -269,7 +269,7 @@ public abstract class Composer implements P.Composer {
         return ((CompositionLocal) local).defaultValue();
     }
 
-    public Object currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return new LocalMap(locals.get(locals.size() - 1));
     }
 
@@ -286,7 +286,7 @@ public abstract class Composer implements P.Composer {
         return (LocalMap) currentCompositionLocalMap();
     }
 
-    public Object getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
 

@@ -30,4 +30,13 @@ public final class ComposerKt {
     public static void update(Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    /** Updater.set under the other names the files call. */
+    public static void updateNode(Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    public static void set(Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.HashMap;
 
-public class LocalMap implements LocalValues {
+public class LocalMap implements LocalValues, CompositionLocalMap {
     public final HashMap<Object, Object> values;
 
     public LocalMap(HashMap<Object, Object> values) {

@@ -4,7 +4,7 @@ package runtime;
 
 import android.view.View;
 
-public class Mod implements b0.o_2, ui.Modifier {
+public class Mod implements b0.o_2, ui.Modifier, base.Modifier, b0.l_2 {
     public static final Mod EMPTY = new Mod();
 
     public Object onClick;
@@ -25,7 +25,7 @@ public class Mod implements b0.o_2, ui.Modifier {
     }
 
     @Override
-    public b0.o_2 then(b0.o_2 other) {
+    public Mod then(b0.o_2 other) {
         return plus(other);
     }
 

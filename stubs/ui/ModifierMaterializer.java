@@ -2,7 +2,7 @@
 package ui;
 
 public final class ModifierMaterializer {
-    public static b0.o_2 materialize(runtime.Composer composer, b0.o_2 modifier) {
-        return b0.a_2.c(composer, modifier);
+    public static Modifier materialize(runtime.Composer composer, b0.o_2 modifier) {
+        return runtime.Mod.of(b0.a_2.c(composer, modifier));
     }
 }

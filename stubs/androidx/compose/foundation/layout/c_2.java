@@ -8,6 +8,11 @@ public final class c_2 {
     public static final FillElement a = new FillElement();
     public static final FillElement b = new FillElement();
 
+    /** defaultMinSize(minWidth, minHeight): kept and ignored. */
+    public static runtime.Mod a(b0.o_2 modifier, float minWidth, float minHeight) {
+        return Mod.of(modifier);
+    }
+
     public static runtime.Mod b(b0.o_2 modifier, float height) {
         Mod m = new Mod();
         m.height = height;

@@ -1,6 +1,6 @@
 package app.calvera.ui;
 
-import app.theme.ButtonColors;
+import theme.ButtonColors;
 import app.ui.calvera.ComposeHelpersKt;
 import base.Alignments;
 import base.Modifier;

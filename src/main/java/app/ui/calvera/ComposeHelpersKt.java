@@ -42,4 +42,40 @@ public class ComposeHelpersKt {
         }
         state.setValue(next);
     }
+
+    /** The home's daily card while its entry loads (both dictionaries): a small spinner, centred. */
+    public static void ciyuLoadingView(int changed, Object composer) {
+        material.Progress.indicator(androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 24), 0L, 2, 0L, 0, (runtime.Composer) composer, changed, 0);
+    }
+
+    public static void calveraLoadingView(int changed, Object composer) {
+        ciyuLoadingView(changed, composer);
+    }
+
+    /**
+     * The home's daily card (both dictionaries): the entry's name, scaled by fontScale, and its pinyin; a tap runs
+     * onClick. requestId names the load the card shows.
+     */
+    public static void ciyuCardView(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);
+        runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, clickable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            runtime.Ui.text(c, entry.name, null, 0L, sp(Math.round(28 * fontScale)));
+            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(Math.round(16 * fontScale)));
+            return null;
+        }, null);
+    }
+
+    public static void calveraCardView(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        ciyuCardView(entry, fontScale, onClick, requestId, composer, changed);
+    }
+
+    /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */
+    public static void EntryCard(app.model.EntryEntity entry, Object onClick, Object composer, int changed) {
+        b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);
+        runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, clickable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            runtime.Ui.text(c, entry.name, null, 0L, sp(16));
+            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(14));
+            return null;
+        }, null);
+    }
 }

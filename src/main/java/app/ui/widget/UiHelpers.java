@@ -61,4 +61,14 @@ public abstract class UiHelpers {
             return b3.x_2.a;
         });
     }
+
+    /** The Lansano home's daily character card while it loads (ComposeHelpersKt.ciyuLoadingView). */
+    public static void drawLoadingIndicator(int changed, Object composer) {
+        app.ui.calvera.ComposeHelpersKt.ciyuLoadingView(changed, composer);
+    }
+
+    /** The Lansano home's daily character card (ComposeHelpersKt.ciyuCardView). */
+    public static void drawTranslationCard(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        app.ui.calvera.ComposeHelpersKt.ciyuCardView(entry, fontScale, onClick, requestId, composer, changed);
+    }
 }
