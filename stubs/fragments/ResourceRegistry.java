@@ -158,6 +158,12 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
         return manager != null ? manager.activity : null;
     }
 
+    /** The host activity under the name the home items use. */
+    public final hosting.HostActivity getHostActivity() {
+        Activity activity = getActivity();
+        return activity instanceof hosting.HostActivity ? (hosting.HostActivity) activity : null;
+    }
+
     public final Activity requireActivity() {
         Activity activity = getActivity();
         if (activity == null) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import fragments.BackDispatcher;
 import fragments.ScreenManager;
 
-public class g_2 extends Activity implements androidx.lifecycle.s_2 {
+public class g_2 extends Activity implements androidx.lifecycle.s_2, hosting.HostActivity {
     private final ScreenManager fragments = new fragment.PageManager(this);
     private final BackDispatcher backDispatcher = new BackDispatcher(this);
     private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);

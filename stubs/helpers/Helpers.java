@@ -1,6 +1,6 @@
 // Stands in for R8-outlined helpers of the compiled data classes: finishToString appends the value and the closing
 // character; stringHash is a hashCode step, (result + hash of value) * multiplier.
-// textUnitOf is TextUnit.times (an outlined size scaling).
+// textUnitOf packs a size value with the unit bits of another TextUnit (value.sp when that unit is sp).
 package helpers;
 
 public final class Helpers {
@@ -16,8 +16,8 @@ public final class Helpers {
         return (result + value.hashCode()) * multiplier;
     }
 
-    /** TextUnit.times(scale): the size's value times scale, with the unit bits given. */
-    public static long textUnitOf(float scale, long size, long unitBits) {
-        return unitBits | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) * scale) & 0xffffffffL);
+    /** The size value with the unit bits given (the unit of size). */
+    public static long textUnitOf(float value, long size, long unitBits) {
+        return unitBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

@@ -2,6 +2,6 @@
 // column content (a Column's, a Card's) receives as its scope.
 package x;
 
-public class u_2 implements SectionCardScope {
+public class u_2 implements SectionCardScope, buttons.ColumnScope {
     public static final u_2 a = new u_2();
 }

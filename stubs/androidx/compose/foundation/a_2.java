@@ -16,6 +16,11 @@ public final class a_2 {
         return Mod.of(modifier).plus(m);
     }
 
+    public static runtime.Mod c(b0.o_2 modifier, Object interactionSource, Object indication, boolean enabled,
+            String onClickLabel, Object role, Object onClick) {
+        return e(modifier, enabled, onClickLabel, onClick, 0);
+    }
+
     public static runtime.Mod e(b0.o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         Mod m = new Mod();
         if ((mask & 1) != 0 || enabled) {

@@ -31,6 +31,11 @@ public final class a_2 {
         return pad(modifier, start, top, end, bottom);
     }
 
+    /** padding(top, bottom) in the default-argument form that names start, top and bottom. */
+    public static runtime.Mod h(b0.o_2 modifier, float start, float top, float bottom, int mask) {
+        return g(modifier, start, top, 0, bottom);
+    }
+
     public static runtime.Mod h(b0.o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return pad(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,
                 (mask & 8) != 0 ? 0 : bottom);

@@ -90,11 +90,11 @@ public final class HomeItemLambda extends Lambda implements Function3 {
      * the button label and action runs on click.
      */
     public HomeItemLambda(RefreshState labelState, boolean compact, Function0 action) {
+        super(3);
         this.kind = 4;
         this.payload = labelState;
         this.compact = compact;
         this.owner = (Lambda) action;
-        super(3);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                         // Box height follows the screen height: on a 800dp tall screen it is 400dp
                         // when compact and 480dp otherwise.
                         Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(fillElement, configuration.screenHeightDp * (compact ? 0.5F : 0.6F));
-                        HomeFragment fragment = (HomeFragment) this.owner;
+                        CalveraHomeFragment fragment = (CalveraHomeFragment) this.owner;
                         // Outer box node
                         MeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignments.topStart, false);
                         // Key hash and locals are read before startNode so they describe this
@@ -252,7 +252,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                             ComposerKt.set(composer, rowMaterialized, setModifier);
                             // Reached only when showAction is true, which implies activity is
                             // non-null at this point.
-                            IconButtons.iconButton(new CalveraActivityAction(activity, 0), null, false, null, CalveraHomeComposables.actionButtonContent, composer, 196608, 30);
+                            IconButtons.iconButton(new MainNavigationAction(activity, 0), null, false, null, CalveraHomeComposables.actionButtonContent, composer, 196608, 30);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -280,7 +280,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                         HomeComponents.calveraSearchEntry(0, composer);
                         // Reading themeVersion here makes this body recompose when that value
                         // changes.
-                        HomeSections.calveraSummary(((Number) fragment.themeVersion.getValue()).intValue(), composer, 0);
+                        HomeSections.calveraSummary(((Number) fragment.themeRefreshTrigger.getValue()).intValue(), composer, 0);
                         HomeSections.calveraFooter(0, composer);
                         composer.endGroup(true);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 20));
@@ -421,7 +421,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                                 com.umeng.commonsdk.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             ComposerKt.set(composer, rowMaterialized, setModifier);
-                            IconButtons.iconButton(new MainNavigationAction(activity, 0), null, false, null, LansanoHomeComposables.actionButtonContent, composer, 196608, 30);
+                            IconButtons.iconButton(new app.lansano.ui.LansanoMainActions(activity, 0), null, false, null, LansanoHomeComposables.actionButtonContent, composer, 196608, 30);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -445,7 +445,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                         }
                         ComposerKt.set(composer, centeredMaterialized, setModifier);
                         ZidianWidgets.lansanoSearchEntry(0, composer);
-                        HomeComponents.lansanoSummary(((Number) fragment.themeVersion.getValue()).intValue(), composer, 0);
+                        HomeComponents.lansanoSummary(((Number) fragment.refreshKey.getValue()).intValue(), composer, 0);
                         HomeComponents.lansanoFooter(0, composer);
                         composer.endGroup(true);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 20));
@@ -505,7 +505,7 @@ public final class HomeItemLambda extends Lambda implements Function3 {
                         // Reading scrollOffset and visibleCount here ties recomposition of this
                         // column to those states.
                         HomeSections.scrollOffsetSection(((Number) fragment.scrollOffset.getValue()).intValue(), composer, 0);
-                        HomeSections.visibleCountSection(((Number) fragment.visibleCount.getValue()).intValue(), composer, 0);
+                        HomeSections.visibleCountSection(((Number) fragment.refreshKey.getValue()).intValue(), composer, 0);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 50));
                         composer.endGroup(true);
                     }

@@ -53,20 +53,20 @@ public class ComposeHelpersKt {
     }
 
     /**
-     * The home's daily card (both dictionaries): the entry's name, scaled by fontScale, and its pinyin; a tap runs
-     * onClick. requestId names the load the card shows.
+     * The home's daily card (both dictionaries): the entry's name, large, and its pinyin at the reading font size
+     * (sp); a tap runs onClick. requestId names the load the card shows.
      */
-    public static void ciyuCardView(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+    public static void ciyuCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
         b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);
         runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, clickable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            runtime.Ui.text(c, entry.name, null, 0L, sp(Math.round(28 * fontScale)));
-            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(Math.round(16 * fontScale)));
+            runtime.Ui.text(c, entry.name, null, 0L, sp(Math.round(fontSize * 1.75f)));
+            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(Math.round(fontSize)));
             return null;
         }, null);
     }
 
-    public static void calveraCardView(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        ciyuCardView(entry, fontScale, onClick, requestId, composer, changed);
+    public static void calveraCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
     }
 
     /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */

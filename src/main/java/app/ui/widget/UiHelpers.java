@@ -68,7 +68,7 @@ public abstract class UiHelpers {
     }
 
     /** The Lansano home's daily character card (ComposeHelpersKt.ciyuCardView). */
-    public static void drawTranslationCard(app.model.EntryEntity entry, float fontScale, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        app.ui.calvera.ComposeHelpersKt.ciyuCardView(entry, fontScale, onClick, requestId, composer, changed);
+    public static void drawTranslationCard(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        app.ui.calvera.ComposeHelpersKt.ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
     }
 }

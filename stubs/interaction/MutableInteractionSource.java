@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (kept and ignored).
+package interaction;
+
+public class MutableInteractionSource {
+}
