@@ -1,5 +1,5 @@
-// Stands in for androidx.activity.OnBackPressedCallback, merged with the activities' back handlers: case 1 is
-// CalveraMainActivity's (handleBackNavigation); other cases are added as their activities come in.
+// Stands in for androidx.activity.OnBackPressedCallback. The activities' callbacks (case 1 Calvera, case 2
+// Lansano) are the app's fragment.BackCallback, a subtype that comes in with the activities.
 package fragments;
 
 public class BackCallback {

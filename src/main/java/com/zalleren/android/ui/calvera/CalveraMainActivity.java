@@ -2,7 +2,7 @@ package com.zalleren.android.ui.calvera;
 
 import app.tasks.AppManager;
 
-import fragments.BackCallback;
+import fragment.BackCallback;
 import fragments.ResourceRegistry;
 import fragments.ScreenManager;
 import fragments.ScreenTransaction;
