@@ -2,12 +2,15 @@ package A0;
 
 import app.calvera.ui.CalveraNavigator;
 import app.lansano.ui.FragmentNavController;
+import app.lansano.ui.LansanoSearchFragment2;
+import com.zalleren.android.ui.lansano.LansanoMainActivity;
 
 /**
  * A merged click action (Function0) of the entry pages, written from its callers: kind 16 is the back button
  * of the Calvera entry page's top bar (closes the page through the navigator), kind 25 the Lansano one (pops
- * the page through the controller). The other kinds the files name (27, a suggestion of the Lansano search)
- * have no caller in the build.
+ * the page through the controller), kind 26 a tap on the Lansano results page's search bar (opens the search
+ * input with the query). The other kinds the files name (27, a suggestion of the Lansano search) have no caller
+ * in the build.
  */
 public final class G_2 extends p3.i implements o3.a_2 {
     public final Object target;
@@ -29,6 +32,14 @@ public final class G_2 extends p3.i implements o3.a_2 {
                 if (navigator != null) {
                     navigator.close();
                 }
+                return b3.x_2.a;
+            }
+            case 26: {
+                LansanoSearchFragment2 fragment = new LansanoSearchFragment2();
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putString("initial_search_text", (String) ((P.W_2) this.receiver).getValue());
+                fragment.H(arguments);
+                ((LansanoMainActivity) this.target).showFragment(fragment);
                 return b3.x_2.a;
             }
             default: {

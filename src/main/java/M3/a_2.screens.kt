@@ -33,9 +33,9 @@ import V2.Z0_2
 import V2.w0_2
 import com.zalleren.android.ui.lansano.LansanoMainActivity
 import parser.TermParser
-import store.HistoryStoreFactory
+import app.search.DictionaryRegistry as HistoryStoreFactory
 import theme.AppColors
-import theme.FontLocals
+import theme.LocalFontScale
 import theme.ThemeLocals
 import app.lansano.ui.LansanoComposeHost
 import lansano.LansanoComposeLocals
@@ -516,7 +516,7 @@ abstract class a_2 : c_2, b_2 {
             val center = b0.b_2.e
             composer.T(153537745)
             val colors = composer.k(ThemeLocals.colors) as AppColors
-            val fontScale = (composer.k(FontLocals.scale) as Number).toFloat()
+            val fontScale = (composer.k(LocalFontScale.local) as Number).toFloat()
             val host = composer.k(LansanoComposeLocals.host) as app.lansano.ui.FragmentNavController
             // A slot equal to the empty marker is filled once and stored through b0. Later passes
             // reuse the stored object instead of creating a new one.
@@ -608,19 +608,19 @@ abstract class a_2 : c_2, b_2 {
                 // Three stores come from one factory under distinct names, which keeps search
                 // history, favorites and entry history apart. The names must not change, or
                 // earlier records are no longer read.
-                searchHistorySlot = storeFactory.open("lansano_search_history")
+                searchHistorySlot = storeFactory.getHistory("lansano_search_history")
                 composer.b0(searchHistorySlot)
             }
             val historyDao = searchHistorySlot as SearchHistoryDao
             var favoriteSlot = u_2.g(composer, false, 1554651941)
             if (favoriteSlot == empty) {
-                favoriteSlot = storeFactory.open("lansano_favorite")
+                favoriteSlot = storeFactory.getHistory("lansano_favorite")
                 composer.b0(favoriteSlot)
             }
             val favoriteDao = favoriteSlot as SearchHistoryDao
             var entryHistorySlot = u_2.g(composer, false, 1554652015)
             if (entryHistorySlot == empty) {
-                entryHistorySlot = storeFactory.open("lansano_history")
+                entryHistorySlot = storeFactory.getHistory("lansano_history")
                 composer.b0(entryHistorySlot)
             }
             val dictionaryEntryDao = entryHistorySlot as SearchHistoryDao
