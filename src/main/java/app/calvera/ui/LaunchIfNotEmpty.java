@@ -7,7 +7,7 @@ import java.util.Set;
  * Click action that launches a removal coroutine for the currently selected items, with two
  * variants passed straight through to RemoveSelectedCoroutine.
  */
-public final class LaunchIfNotEmpty extends p3.i implements o3.a_2 {
+public class LaunchIfNotEmpty extends p3.i implements o3.a_2 {
     final public int $result;
     public LaunchIfNotEmpty(E3.d_2 p1, P.W_2 p2, SearchHistoryDao p3, SearchHistoryDao p4, P.W_2 p5, P.W_2 p6, P.W_2 p7, int result) {
         super(0);$result=result;
