@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its short name (j = compareAndSet); hands on to the real one.
 package C3
 
-interface E_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+interface E_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?>, ColorSpec {
     fun j(expect: Any?, update: Any?): Boolean
 }

@@ -2,7 +2,7 @@
 package x;
 
 public final class K {
-    public static L_2 a(i_2 arrangement, b0.f_2 alignment, runtime.Composer composer, int changed) {
-        return new L_2(arrangement.spacing);
+    public static L_2 a(b_2 arrangement, b0.f_2 alignment, runtime.Composer composer, int changed) {
+        return new L_2(((i_2) arrangement).spacing);
     }
 }

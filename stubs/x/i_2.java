@@ -2,7 +2,7 @@
 // between children.
 package x;
 
-public class i_2 implements g_2 {
+public class i_2 implements g_2, b_2 {
     public final float spacing;
 
     public i_2(float spacing) {

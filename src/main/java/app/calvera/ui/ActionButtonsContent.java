@@ -47,6 +47,11 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
         this.colors = colors;
     }
 
+    /** The Lansano app dialog's text buttons (ScreenContentLambda) pass the scheme under its root name. */
+    public ActionButtonsContent(theme.AppColors colors, int caseId) {
+        this((ButtonColors) colors, caseId);
+    }
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each case draws one button's content; the changed-flags test lets unchanged content be skipped.

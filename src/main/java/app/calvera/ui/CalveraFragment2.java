@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class CalveraFragment2 extends fragments.ResourceRegistry implements ContentMarker {
+public final class CalveraFragment2 extends K1.n_2 implements ContentMarker {
     /**
      * The low bits of i are the parent's change flags for fragment; when they are unset the
      * composer is asked whether fragment changed.
@@ -169,7 +169,7 @@ public final class CalveraFragment2 extends fragments.ResourceRegistry implement
                 com.umeng.commonsdk.KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
             runtime.RuntimeHelpers.setNodeValue(composer, materialized, node.NodeOps.SET_MODIFIER);
-            lambda.ComposableLambda topBarContent = app.compose.ComposableLambdas.rememberComposableLambda(321835832, composer, new TopBarContent(onPrimary, navController, theme, progressAnimation$delegate, 0));
+            lambda.ComposableLambda topBarContent = app.compose.ComposableLambdas.rememberComposableLambda(321835832, composer, new SettingsCardLambda(onPrimary, navController, theme, progressAnimation$delegate, 0));
             material.TopBars.topAppBar(SizeKt.FillWholeMaxWidth, null, surface, 0L, 0.0f, 4, null, topBarContent, composer, 12779526, 90);
             modifier.UiModifier listModifier = BackgroundKt.background(fill, background, graphics.Shapes.RECTANGLE);
             // The same 16 is used for all four content paddings and for the gap between list

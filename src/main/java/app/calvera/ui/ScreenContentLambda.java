@@ -66,7 +66,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     // Closes the replaceable group opened above; start and end must stay paired.
                     composer.end(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, LambdaFactory.remember(1297043469, composer, new ButtonLabelContent(colors, 0)), composer, 805306374, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, LambdaFactory.remember(1297043469, composer, new ActionButtonsContent(colors, 0)), composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.end(false);
-                    Buttons.textButton(onClick2, null, false, null, null, null, LambdaFactory.remember(-1995949730, composer2, new ButtonLabelContent(colors, 8)), composer2, 805306374, 510);
+                    Buttons.textButton(onClick2, null, false, null, null, null, LambdaFactory.remember(-1995949730, composer2, new ActionButtonsContent(colors, 8)), composer2, 805306374, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

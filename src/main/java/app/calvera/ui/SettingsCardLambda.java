@@ -3,7 +3,7 @@ package app.calvera.ui;
 import app.settings.ButtonColors;
 import app.lansano.ui.PopBackStackAction;
 import app.lansano.ui.LansanoFragment2;
-import app.lansano.ui.LansanoSettingsModel;
+import app.lansano.ui.FragmentNavController;
 
 /**
  * Header row of a settings card: a back button followed by the font-size-scaled title.
@@ -91,7 +91,7 @@ public final class SettingsCardLambda extends p3.i implements o3.e {
                     b0.o_2 rowModifier2 = androidx.compose.foundation.layout.a_2.e(x.c_2.e(androidx.compose.foundation.layout.c_2.a), 16, 12);
                     b0.f_2 verticalAlignment2 = b0.b_2.k;
                     x.b_2 arrangement2 = x.j_2.a;
-                    LansanoSettingsModel model2 = (LansanoSettingsModel) this.$dao;
+                    FragmentNavController model2 = (FragmentNavController) this.$dao;
                     x.L_2 measurePolicy2 = x.K.a(arrangement2, verticalAlignment2, composer2, 54);
                     int keyHash2 = composer2.P_3;
                     P.g0_2 localMap2 = composer2.m();
