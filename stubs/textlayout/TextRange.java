@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.text.TextRange's companion under another name (STABLE = TextRange.Zero).
+package textlayout;
+
+public final class TextRange {
+    public static final int STABLE = 0;
+
+    private TextRange() {}
+}
