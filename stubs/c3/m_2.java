@@ -1,4 +1,5 @@
-// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single).
+// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single, y0 = take,
+// v0 = plus of one element).
 package c3;
 
 public final class m_2 {
@@ -10,5 +11,13 @@ public final class m_2 {
 
     public static Object m0(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
+    }
+
+    public static java.util.List y0(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    public static java.util.List v0(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
     }
 }

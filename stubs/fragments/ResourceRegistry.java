@@ -158,6 +158,11 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
         return manager != null ? manager.activity : null;
     }
 
+    /** getActivity under its R8 name (ThemedWebViewClient). */
+    public final Activity i() {
+        return getActivity();
+    }
+
     public final Activity requireActivity() {
         Activity activity = getActivity();
         if (activity == null) {

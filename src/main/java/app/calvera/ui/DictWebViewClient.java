@@ -18,11 +18,10 @@ import java.util.Locale;
 import app.webpage.HtmlPageFactory;
 import app.search.SearchHistoryDao;
 import app.dictionary2.AppContainer;
-import app.repository.DictRepository;
+import app.dictionary3.DictRepository;
 import app.model.AppInfo;
 import app.model.EntryEntity;
 import app.ui.widget.UiHelpers;
-import app.refresh.OpenPageAction;
 import app.refresh.OpenUrlJob;
 
 /**
@@ -166,22 +165,22 @@ public final class DictWebViewClient extends WebViewClient {
                         DictRepository repository = AppContainer.getDictRepository();
                         // Only schemes listed by the repository are tried through it; unknown
                         // schemes go straight to the system VIEW intent.
-                        if (((List) repository.primarySchemes).contains(normalizedScheme)
-                                || ((List) repository.secondarySchemes).contains(normalizedScheme)) {
+                        if (((java.util.Collection) repository.databaseManager).contains(normalizedScheme)
+                                || ((java.util.Collection) repository.appContext).contains(normalizedScheme)) {
                             // When the repository cannot open the link, a known app is offered
                             // through a dialog, and with no matching app the link falls back to
                             // the system.
-                            if (repository.canOpen(link)) {
-                                repository.open(link);
+                            if (repository.canOpenUrl(link)) {
+                                repository.openUrl(link);
                             } else {
-                                AppInfo appInfo = repository.findApp(normalizedScheme);
+                                AppInfo appInfo = repository.findAppByName(normalizedScheme);
                                 if (appInfo != null) {
                                     String path = request.getUrl().getPath();
                                     // The path is passed to the dialog with its leading "/"
                                     // removed, so "/abc" becomes "abc"; a null path becomes "".
                                     String relativePath = path != null ? x3.h.k0(path, "/") : "";
                                     UiHelpers.showOpenAppDialog(context, appInfo, relativePath,
-                                            new OpenPageAction(appInfo, downloadStatus, downloadProgress, 3));
+                                            new StateUpdateCoroutine(appInfo, downloadStatus, downloadProgress, null, 3));
                                 } else {
                                     try {
                                         // The exception is caught, for example when no activity
@@ -222,7 +221,7 @@ public final class DictWebViewClient extends WebViewClient {
                                     new OpenUrlJob(link, context, request, downloadStatus, downloadProgress, null), 3);
                             return true;
                         case "calvera":
-                            z3.w_2.n(scope, null, new CalveraLinkJob(request, scope, pendingReset, calveraState,
+                            z3.w_2.n(scope, null, new HistoryPushJob(request, scope, pendingReset, calveraState,
                                     lansanoState, calveraRepo, cacheStore, favoriteHandler, historyState,
                                     bookmarkState, sessionStore, favorites, titleState, navigating, null), 3);
                             return true;

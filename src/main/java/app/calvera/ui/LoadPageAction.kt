@@ -1,11 +1,8 @@
 package app.calvera.ui
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.model.EntryEntity
-import app.options.DictionaryType
-import app.options.ScriptType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.search.SearchHistoryDao
 import app.webpage.HtmlPageFactory
 
@@ -18,30 +15,33 @@ class LoadPageAction(
     private val query: String,
     private val pageFactory: HtmlPageFactory,
     private val historyDao: SearchHistoryDao,
-    private val dictionaryType: State<DictionaryType>,
-    private val scriptType: State<ScriptType>,
-    private val cache: SnapshotStateMap<String, EntryEntity>,
-    private val entry: MutableState<EntryEntity?>,
-    private val urlName: MutableState<String>,
-    private val isLoading: MutableState<Boolean>,
+    private val dictionaryType: P.G0_2,
+    private val scriptType: P.G0_2,
+    private val cache: Z.u_2,
+    private val entry: P.W_2,
+    private val urlName: P.W_2,
+    private val isLoading: P.W_2,
+    completion: Any?,
     private val variant: Int,
-) {
-    public suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The enum name is lowercased to form the dictionary key handed to the loader, e.g. a
-        // value named X becomes "x".
-        val dictionary = dictionaryType.value.name.lowercase()
+        // value named X becomes "x"; a value that is no enum gives "" (the loader's default).
+        val dictionary = (dictionaryType.value as? Enum<*>)?.name?.lowercase().orEmpty()
         // Variant 0 always records the entry in history, the other follows the fragment's setting.
         val addToHistory: Boolean = if (variant == 0) true else fragment.needAddToHistory
-        val script = scriptType.value.name.lowercase()
+        val script = (scriptType.value as? Enum<*>)?.name?.lowercase().orEmpty()
 
-        fragment.loadEntryAsync(
+        withContext(Dispatchers.IO) { LoadEntryTask(
             query,
+            fragment,
             pageFactory,
             dictionary,
             historyDao,
             addToHistory,
             script,
-            EntryLoadedHandler(cache, entry, urlName, isLoading, variant)
-        )
+            OnEntrySelected(cache, entry, urlName, isLoading, variant),
+            null
+        ).n(Unit) }
     }
 }

@@ -139,7 +139,7 @@ public final class ThemedWebViewClient extends WebViewClient {
                         try {
                             String packageName = Uri.parse(url).getQueryParameter("id");
                             if (packageName != null && packageName.length() != 0) {
-                                AppContainer.appStore().openAppPage(packageName);
+                                AppContainer.appStore().openAppStore(packageName);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -166,7 +166,7 @@ public final class ThemedWebViewClient extends WebViewClient {
                             // empty, so the lookup runs only with both.
                             List entries = c3.u_2.a;
                             if (type != null && type.length() != 0 && code != null && code.length() != 0) {
-                                entries = AppContainer.entryRepository().findEntries(type, code);
+                                entries = AppContainer.entryRepository().loadEntries(type, code);
                             }
                             // An empty name still consumes the link but opens no screen.
                             if (name.length() > 0) {
@@ -205,7 +205,7 @@ public final class ThemedWebViewClient extends WebViewClient {
                     try {
                         String packageName2 = Uri.parse(url2).getQueryParameter("id");
                         if (packageName2 != null && packageName2.length() != 0) {
-                            AppContainer.appStore().openAppPage(packageName2);
+                            AppContainer.appStore().openAppStore(packageName2);
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();

@@ -55,6 +55,15 @@ public abstract class UiHelpers {
         }, null);
     }
 
+    /**
+     * Offers an app that a page link names but no installed app opens: runs the page's offer, which makes the
+     * app the page's pending app and shows its download dialog (the entry page's StateUpdateCoroutine). The
+     * context and the link's word are not needed for that.
+     */
+    public static void showOpenAppDialog(android.content.Context context, app.model.AppInfo app, String word, h3.j_2 offer) {
+        offer.n(b3.x_2.a);
+    }
+
     private static void switchButton(Object composer, Object onClick, String label) {
         runtime.Ui.button(composer, onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             runtime.Ui.text(c, label, null, 0L, 0L);
