@@ -1,5 +1,5 @@
-// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single, y0 = take,
-// v0 = plus of one element).
+// Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single, s0 = last,
+// y0 = take, v0 = plus of one element).
 package c3;
 
 public final class m_2 {
@@ -11,6 +11,10 @@ public final class m_2 {
 
     public static Object m0(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
+    }
+
+    public static Object s0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
     }
 
     public static java.util.List y0(Iterable items, int count) {
