@@ -2,7 +2,7 @@
 // is its item$default.
 package lazylist;
 
-public class LazyListScope extends y.g_2 {
+public class LazyListScope extends app.compose.lazy.LazyListContent {
     public static void item(LazyListScope scope, Object content) {
         scope.item(null, content);
     }

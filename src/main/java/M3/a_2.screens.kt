@@ -769,7 +769,7 @@ abstract class a_2 : c_2, b_2 {
                 d3.b_2.e(
                     fill, listState, x.G_2(zero, zero, zero, zero), null, null, null, false,
                     app.lansano.ui.SearchResultsScope(
-                        searchResults, colors, selectionModeState, selectedState, activity, notHistory, pageState,
+                        searchResults, colors as app.ui.theme.ThemeColors, selectionModeState, selectedState, activity, notHistory, pageState,
                         coroutineScope, searchState, loadingState, listState, dictionary, selectedQuery, historyDao,
                         pendingState, fontScale
                     ),

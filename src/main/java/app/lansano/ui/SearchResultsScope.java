@@ -1,14 +1,11 @@
 package app.lansano.ui;
 
-import app.async.internal.LaunchScope;
 import app.calvera.ui.GridItemLambda;
 import app.calvera.ui.ListFooterContent;
 import app.calvera.ui.ResultListItemsContent;
 import app.compose.ComposableLambda;
 import app.compose.lazy.LazyItemSpec;
 import app.compose.lazy.LazyListContent;
-import app.compose.lazy.ListScrollState;
-import app.compose.runtime.ObservableState;
 import app.core.Unit;
 import app.core.functions.Function1;
 import app.core.internal.Intrinsics;
@@ -26,25 +23,25 @@ import java.util.List;
  * entry plus an optional footer.
  */
 public final class SearchResultsScope extends Lambda implements Function1 {
-    public final ObservableState filterState;
-    public final LaunchScope coroutineScope;
-    public final ObservableState pendingState;
-    public final ObservableState scrollState;
-    public final ListScrollState listState;
+    public final P.W_2 filterState;
+    public final E3.d_2 coroutineScope;
+    public final P.W_2 pendingState;
+    public final P.W_2 scrollState;
+    public final y.t_2 listState;
     public final DictionaryRepository repository;
-    public final ObservableState historyState;
+    public final P.W_2 historyState;
     public final SearchHistoryDao preferences;
-    public final ObservableState textState;
+    public final P.W_2 textState;
     public final float sheetHeight;
     
-    public final ObservableState results;
+    public final P.W_2 results;
     public final ThemeColors theme;
-    public final ObservableState loading;
-    public final ObservableState isSelectionMode;
+    public final P.W_2 loading;
+    public final P.W_2 isSelectionMode;
     public final LansanoMainActivity activity;
     public final boolean showSuggestions;
     
-    public SearchResultsScope(ObservableState results, ThemeColors theme, ObservableState loading, ObservableState isSelectionMode, LansanoMainActivity activity, boolean showSuggestions, ObservableState filterState, LaunchScope coroutineScope, ObservableState pendingState, ObservableState scrollState, ListScrollState listState, DictionaryRepository repository, ObservableState historyState, SearchHistoryDao preferences, ObservableState textState, float sheetHeight) {
+    public SearchResultsScope(P.W_2 results, ThemeColors theme, P.W_2 loading, P.W_2 isSelectionMode, LansanoMainActivity activity, boolean showSuggestions, P.W_2 filterState, E3.d_2 coroutineScope, P.W_2 pendingState, P.W_2 scrollState, y.t_2 listState, DictionaryRepository repository, P.W_2 historyState, SearchHistoryDao preferences, P.W_2 textState, float sheetHeight) {
         super(1);
         this.results = results;
         this.theme = theme;
