@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3 button and divider functions under their short name: b = Button,
-// f = IconButton, e = HorizontalDivider, a = AlertDialog (drawn in place as a box with its title, text and a row of
+// f and g = IconButton, e = HorizontalDivider, a = AlertDialog (drawn in place as a box with its title, text and a row of
 // its dismiss and confirm buttons; onDismissRequest has no back press to answer here).
 package M;
 
@@ -11,6 +11,12 @@ public final class U_2 {
 
     public static void f(Object onClick, b0.o_2 modifier, boolean enabled, Object colors, Object content,
             runtime.Composer composer, int changed, int defaults) {
+        runtime.Ui.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** IconButton with its colours, interaction source and shape (kept and ignored). */
+    public static void g(Object onClick, b0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, runtime.Composer composer, int changed, int defaults) {
         runtime.Ui.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 

@@ -2,5 +2,5 @@
 // the arrangement object, implements it).
 package x;
 
-public interface g_2 {
+public interface g_2 extends b_2 {
 }

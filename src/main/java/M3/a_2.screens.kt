@@ -787,6 +787,27 @@ abstract class a_2 : c_2, b_2 {
         }
 
         /**
+         * The search screen's header (written from r0, its caller): the list header row of EntryListLambda in
+         * the theme's colours and font scale. In selection mode it offers select all and delete, on a history or
+         * favourite list a select button, otherwise a bar with the query that reopens the search input.
+         */
+        @JvmStatic
+        fun P(
+            query: String, term: SearchRequestTerm, selectionMode: Boolean, selected: Set<*>, results: List<*>,
+            onBack: A0.L_2, onToggle: o3.a_2, onSelectAll: o3.a_2, onDelete: Z0_2, onOpenSearch: A0.G_2,
+            onClear: app.lansano.ui.LansanoMainActions, composer: p_2, changed: Int
+        ) {
+            composer.T(-1306187422)
+            val colors = composer.k(ThemeLocals.colors) as Y2.e
+            val fontScale = (composer.k(LocalFontScale.local) as Number).toFloat()
+            app.lansano.ui.EntryListLambda(
+                onBack, term, results, fontScale, colors, selectionMode, onSelectAll, onDelete, onToggle, onOpenSearch,
+                query, onClear
+            ).i(composer, 0)
+            composer.r()
+        }
+
+        /**
          * 根据输入内容生成建议
          */
         @JvmStatic

@@ -4,6 +4,8 @@ import V2.H0_2;
 import V2.Z0_2;
 import V2.m1_2;
 import V2.z0_2;
+import app.model.SearchRequestTerm;
+import app.model.TermType;
 
 import java.util.List;
 
@@ -13,7 +15,7 @@ import java.util.List;
  */
 public final class EntryListLambda extends p3.i implements o3.e {
     public final A0.L_2 listState;
-    public final R2.y_2 uiState;
+    public final SearchRequestTerm uiState;
     public final List entries;
     public final float textSize;
     public final Y2.e colors;
@@ -23,11 +25,11 @@ public final class EntryListLambda extends p3.i implements o3.e {
     public final o3.a_2 fallbackAction;
     public final A0.G_2 scrollState;
     public final String query;
-    public final SearchController onClear;
+    public final LansanoMainActions onClear;
 
-    public EntryListLambda(A0.L_2 listState, R2.y_2 uiState, List list, float f, Y2.e colors,
+    public EntryListLambda(A0.L_2 listState, SearchRequestTerm uiState, List list, float f, Y2.e colors,
             boolean z, o3.a_2 onPrimaryAction, Z0_2 secondaryAction, o3.a_2 fallbackAction,
-            A0.G_2 scrollState, String str, SearchController onClear) {
+            A0.G_2 scrollState, String str, LansanoMainActions onClear) {
         super(2);
         this.listState = listState;
         this.uiState = uiState;
@@ -82,14 +84,14 @@ public final class EntryListLambda extends p3.i implements o3.e {
             P.d_2.O(composer, rowModifier, setModifier);
             boolean expanded = this.expanded;
             M.U_2.f(this.listState, null, false, null, X.b_2.b(-156687272, composer, new H0_2(expanded, colors, 10)), composer, 196608, 30);
-            R2.y_2 uiState = this.uiState;
-            R2.z_2 type = uiState.d;
+            SearchRequestTerm uiState = this.uiState;
+            TermType type = uiState.type;
             float textSize = this.textSize;
             x.M_2 rowScope = x.M_2.a;
             // A history or favorite list with no entries falls back to the search-bar branch.
-            if ((type == R2.z_2.HISTORY || type == R2.z_2.FAVORITE) && !this.entries.isEmpty()) {
+            if ((type == TermType.HISTORY || type == TermType.FAVORITE) && !this.entries.isEmpty()) {
                 composer.S(896096148);
-                String title = uiState.b;
+                String title = uiState.display;
                 long baseSize = M0.e.V(16);
                 M0.e.E(baseSize);
                 // Scales a 16sp base size by textSize while keeping the unit bits of the base
@@ -145,7 +147,7 @@ public final class EntryListLambda extends p3.i implements o3.e {
                 }
                 P.d_2.O(composer, innerRowModifier, setModifier);
                 M.I_2.b(a.a_2.C(), null, null, i0.w_2.b(secondaryColor, 0.6f, 14), composer, 48, 4);
-                String title = uiState.b;
+                String title = uiState.display;
                 long baseSize = M0.e.V(16);
                 M0.e.E(baseSize);
                 long fontSize = A.u_2.e(textSize, baseSize, baseSize & 0xff00000000L);
@@ -159,7 +161,7 @@ public final class EntryListLambda extends p3.i implements o3.e {
                     o0.f_2 clearIcon = r3.a_2.s();
                     long iconTint = i0.w_2.b(secondaryColor, 0.6f, 14);
                     composer.S(-2133597731);
-                    SearchController onClear = this.onClear;
+                    LansanoMainActions onClear = this.onClear;
                     boolean clearChanged = composer.h(onClear);
                     Object rememberedClear = composer.G();
                     if (clearChanged || rememberedClear == empty) {
