@@ -201,6 +201,129 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             return wrapped
         }
 
+        /**
+         * 根据输入内容生成建议
+         */
+        @JvmStatic
+        fun s0(
+            input: String,
+            dictionary: DictionaryRepository,
+            appInfo: AppInfo,
+            context: Context,
+            onResult: (SearchRequestTerm, List<LansanoSuggestItem>, String?) -> Unit,
+        ) {
+            // The length check comes first, so a 51-character input reports "too long" rather than
+            // being parsed.
+            if (input.length > 50) {
+                onResult(
+                    SearchRequestTerm().apply { type = TermType.INVALID; message = context.getString(R.string.message_input_too_long) },
+                    emptyList(), null
+                )
+                return
+            }
+
+            // Empty input yields an INVALID term with an empty message and no suggestions. No
+            // database query is made.
+            if (input.isEmpty()) {
+                onResult(
+                    SearchRequestTerm().apply { type = TermType.INVALID; message = "" },
+                    emptyList(), null
+                )
+                return
+            }
+
+            // 自动识别输入类型
+            val parsed = app.calvera.ui.CalveraSearchScreen.parseTerm(input)
+            val suggestions = mutableListOf<LansanoSuggestItem>()
+
+            // 需要查库的类型（HANZI / LETTERS）
+            val shouldQueryDb =
+                parsed.type == TermType.HANZI || (parsed.type == TermType.LETTERS && parsed.keyword.length >= 2)
+            val criteria: List<EntryEntity>
+            if (shouldQueryDb) {
+                // Asks for page 1 with 20 per page. The "more than 10" checks below rely on
+                // results past the first 10.
+                criteria = dictionary.listEntries(1, 20, parsed) as List<EntryEntity>
+            } else {
+                criteria = emptyList()
+            }
+
+            var suggestedChar: String? = null
+
+            // No rows means one of two outcomes. A queried type gets a no-entry INVALID label. A
+            // type that was never queried returns its parsed term with nothing shown.
+            if (criteria.isEmpty()) {
+                if (shouldQueryDb) {
+                    val label = SearchRequestTerm().apply {
+                        type = TermType.INVALID
+                        message = context.getString(R.string.message_no_entry)
+                    }
+                    onResult(label, emptyList(), null)
+                } else {
+                    // 不显示任何建议
+                    onResult(parsed, emptyList(), null)
+                }
+                return
+            }
+
+            // 取输入中的第一个中文字符
+            if (parsed.type == TermType.HANZI) {
+                // Matches only the basic CJK block U+4E00–U+9FFF. Input with no such character
+                // leaves suggestedChar null.
+                val hanziPattern = """[\u4e00-\u9fff]""".toRegex()
+                suggestedChar = hanziPattern.find(parsed.keyword)?.value
+            }
+
+            // 模式 9 且结果超过 10 条时，添加带 ? 的命令建议
+            if (parsed.type == TermType.HANZI && appInfo.appLevel == 9 && criteria.size > 10) {
+                // Allows no '?' or exactly one. "好?" and "好" qualify, but "好??" adds no command
+                // suggestions.
+                if (parsed.keyword.count { it == '?' } == 1 || !parsed.keyword.contains("?")) {
+                    val baseHanzi = parsed.keyword.replace("?", "")
+                    val msgNarrow =
+                        context.getString(R.string.message_list_narrow_down_results_matching_single_word_with_asterisk,
+                            baseHanzi)
+                    suggestions.add(LansanoSuggestItem("term",
+                        msgNarrow,
+                        baseHanzi))
+                    // Only a one-character keyword gets the two extra forms. For "好", the items
+                    // are "好", "好?" and "?好". Command items always come before entry items.
+                    if (parsed.keyword.length == 1) {
+                        val msgSpecValues =
+                            context.getString(R.string.message_show_recommended_values_for_word_with_highlights,
+                                baseHanzi)
+                        suggestions.add(LansanoSuggestItem("term",
+                            msgSpecValues,
+                            baseHanzi.plus("?")))
+                        val msgFixed =
+                            context.getString(R.string.message_show_recommended_values_for_word_with_fixed_stroke_count,
+                                baseHanzi)
+                        suggestions.add(LansanoSuggestItem("term",
+                            msgFixed,
+                            "?".plus(baseHanzi)))
+                    }
+                }
+            }
+
+            // 添加词库内容（最多显示 10 条）
+            criteria.take(10).forEach { entry ->
+                val title = "${entry.name} (${entry.phonetic})"
+                val detail = entry.name
+                // A null note becomes an empty string, so every entry item carries four fields.
+                val value = entry.entryType ?: ""
+                suggestions.add(LansanoSuggestItem("entry", title, detail, value))
+            }
+            // The "more" item is always last and carries the keyword so the full search can be
+            // repeated.
+            if (criteria.size > 10) {
+                suggestions.add(LansanoSuggestItem("more",
+                    context.getString(R.string.label_more),
+                    parsed.keyword))
+            }
+
+            onResult(parsed, suggestions, suggestedChar)
+        }
+
         @JvmStatic
         fun t0(query: String, historyDao: SearchHistoryDao) {
             // Only the query varies between calls. The other fields are fixed, so two adds of the

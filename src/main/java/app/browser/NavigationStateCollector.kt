@@ -53,6 +53,12 @@ class NavigationStateCollector private constructor(
         caseId: Int,
     ) : this(caseId, host, canGoBackState, canGoForwardState, flagState, entryState, entriesState, positionState)
 
+    /** The same, as the compiled callers (HistoryNavigation) build it: states under their short name, then the continuation slot. */
+    constructor(
+        host: Any, canGoBackState: state.StateHolder, canGoForwardState: state.StateHolder, flagState: state.StateHolder,
+        entryState: state.StateHolder, entriesState: state.StateHolder, positionState: state.StateHolder, continuation: Any?, caseId: Int,
+    ) : this(caseId, host, canGoBackState, canGoForwardState, flagState, entryState, entriesState, positionState)
+
     constructor(
         repository: LansanoRepository,
         appInfo: AppInfo,
@@ -194,7 +200,7 @@ class NavigationStateCollector private constructor(
                 val currentEntry = (fourthArg as MutableState<EntryEntity?>).value
                 // If no entry is loaded, the list and position are left as they were.
                 if (currentEntry != null) {
-                    (fifthArg as MutableState<List<String>>).value = UiHelpers.singletonList2(currentEntry.name)
+                    (fifthArg as MutableState<List<String>>).value = listOf(currentEntry.name)
                     (context as MutableState<Int>).value = 0
                 }
             }
@@ -207,7 +213,7 @@ class NavigationStateCollector private constructor(
             (thirdArg as MutableState<String>).value,
             firstArg as DictionaryRepository,
             context as Context,
-            CalveraSearchStateUpdate(fourthArg as MutableState<*>, fifthArg as MutableState<*>, 1),
+            CalveraSearchStateUpdate(fourthArg as P.W_2, fifthArg as P.W_2, 1),
         )
     }
 
@@ -221,7 +227,7 @@ class NavigationStateCollector private constructor(
                 (thirdArg as MutableState<Boolean>).value = false
                 val currentTerm = (fourthArg as MutableState<EntryEntity?>).value
                 if (currentTerm != null) {
-                    (fifthArg as MutableState<List<String>>).value = UiHelpers.singletonList2(currentTerm.name)
+                    (fifthArg as MutableState<List<String>>).value = listOf(currentTerm.name)
                     (context as MutableState<Int>).value = 0
                 }
             }
@@ -234,7 +240,7 @@ class NavigationStateCollector private constructor(
             stateHolder as LansanoRepository,
             firstArg as AppInfo,
             context as Context,
-            TermStateSetter(thirdArg as MutableState<*>, fourthArg as MutableState<*>, fifthArg as MutableState<*>, 1),
+            TermStateSetter(thirdArg as P.W_2, fourthArg as P.W_2, fifthArg as P.W_2, 1),
         )
     }
 }
