@@ -23,6 +23,7 @@ import app.model.SearchRequestTerm
 import app.model.TermType
 import app.model.LansanoSuggestItem
 import app.search.SearchHistoryDao
+import kotlinx.coroutines.launch
 
 /**
  * One object acts as both decoders, because h and m return this. Each per-element read ignores
@@ -323,6 +324,44 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
 
             onResult(parsed, suggestions, suggestedChar)
         }
+
+        /**
+         * The paged search of the Lansano results screen (RefreshCoroutine's first load with firstPage true, the
+         * "more" footer with the next page): reads page [page] of [term]'s entries from the repository and shows
+         * them, replacing the results on the first page and appending after it. An empty query clears the
+         * results. A first page records the query in the search history (not for the history and favourite
+         * lists themselves); [searched] is set once a page has come in. [listState] is the stand-in's, which keeps
+         * no scroll position.
+         */
+        @JvmStatic
+        fun V(
+            scope: E3.d_2, query: W_2, results: W_2, loading: W_2, listState: y.t_2, repository: DictionaryRepository,
+            page: W_2, term: W_2, historyDao: SearchHistoryDao, searched: W_2, firstPage: Boolean
+        ) {
+            val text = query.value as String
+            if (text.isEmpty()) {
+                results.value = emptyList<EntryEntity>()
+                return
+            }
+            // Set before launching so the spinner shows at once.
+            loading.value = true
+            scope.launch {
+                try {
+                    val searchTerm = term.value as SearchRequestTerm
+                    val entries = repository.listEntries((page.value as Number).toInt(), PAGE_SIZE, searchTerm)
+                    results.value = if (firstPage) ArrayList<Any?>(entries) else (results.value as List<*>) + entries
+                    if (firstPage && searchTerm.type != TermType.HISTORY && searchTerm.type != TermType.FAVORITE) {
+                        t0(text, historyDao)
+                    }
+                    searched.value = true
+                } finally {
+                    loading.value = false
+                }
+            }
+        }
+
+        /** Entries a page of the results screen holds; the "more" footer shows once a full page is in. */
+        const val PAGE_SIZE = 1000
 
         @JvmStatic
         fun t0(query: String, historyDao: SearchHistoryDao) {

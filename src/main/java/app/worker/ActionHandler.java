@@ -9,6 +9,10 @@ public interface ActionHandler {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 
+    static void loadPage(E3.d_2 scope, P.W_2 query, P.W_2 results, P.W_2 loading, y.t_2 listState, app.dictionary2.DictionaryRepository repository, P.W_2 page, P.W_2 term, app.search.SearchHistoryDao historyDao, P.W_2 searched, boolean firstPage) {
+        M3.a_2.V(scope, query, results, loading, listState, repository, page, term, historyDao, searched, firstPage);
+    }
+
     static void StatusLine(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
         M3.a_2.j0(icon, title, isSelected, onClick, fontScale, showArrow, selectedColor, textColor, arrowColor, composer, changed, defaults);
     }
