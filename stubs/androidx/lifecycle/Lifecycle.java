@@ -14,6 +14,19 @@ public class Lifecycle {
         this.owner = owner;
     }
 
+    /** Lifecycle.Event as the idiomatic files name it (l_2 is its short name). */
+    public static final class Event {
+        public static final l_2 ON_RESUME = l_2.ON_RESUME;
+    }
+
+    public void addObserver(q_2 observer) {
+        a(observer);
+    }
+
+    public void removeObserver(q_2 observer) {
+        c(observer);
+    }
+
     public void a(q_2 observer) {
         observers.add(observer);
     }

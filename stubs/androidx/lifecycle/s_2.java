@@ -3,4 +3,9 @@ package androidx.lifecycle;
 
 public interface s_2 {
     Lifecycle e();
+
+    /** getLifecycle under its published name. */
+    default Lifecycle getLifecycle() {
+        return e();
+    }
 }

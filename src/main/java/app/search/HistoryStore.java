@@ -18,4 +18,18 @@ public interface HistoryStore {
     boolean deleteEntry(String entryName);
 
     void clearAll();
+
+    /** Every name in the list, newest first (the search screens' getAll). */
+    default List<String> getAll() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object entry : listHistory(1, Integer.MAX_VALUE)) {
+            names.add(((EntryEntity) entry).name);
+        }
+        return names;
+    }
+
+    /** Records a name (the search screens' add), as M3.a_2.t0 does. */
+    default void add(String name) {
+        saveEntry(new EntryEntity(7553, null, "", name, ""));
+    }
 }

@@ -77,6 +77,25 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.model.LansanoSuggestItem
 import android.view.ViewGroup
+import app.dictionary2.AppContainer as ServiceLocator
+import app.calvera.ui.CalveraSearchScreen
+import app.model.EntryEntity
+import app.model.SearchRequestTerm
+import app.model.TermType
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import android.os.Build
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -406,6 +425,169 @@ abstract class ActionHandler : M3.a_2() {
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Icon(imageVector = chevronIcon, contentDescription = null, modifier = Modifier.size(20.dp), tint = theme.primaryColor)
+            }
+        }
+
+        /**
+         * 搜索Screen：输入关键词并提交搜索
+         */
+        @JvmStatic
+        @Composable
+        fun searchScreen(
+            initialQuery: String,
+            onNavigateToList: (String) -> Unit,
+            onNavigateToDetail: (String) -> Unit,
+            onBack: () -> Unit,
+            tabIndex: Int,
+        ) {
+            val storeFactory = remember { ServiceLocator.historyStores() }
+            val dictionary = remember { ServiceLocator.dictionaryRepository() }
+            val context: Context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val focusRequester = remember { FocusRequester() }
+            // initialQuery only seeds the state. This remember has no key, so a later initialQuery
+            // value is ignored.
+            val query = remember { mutableStateOf(initialQuery) }
+            val results = remember { mutableStateOf<List<String>>(emptyList()) }
+            val recentSearches = remember { mutableStateOf<List<String>>(emptyList()) }
+            val recentViews = remember { mutableStateOf<List<String>>(emptyList()) }
+            val favorites = remember { mutableStateOf<List<String>>(emptyList()) }
+            val searchesCollapsed = remember { mutableStateOf(false) }
+            val viewsCollapsed = remember { mutableStateOf(false) }
+            val favoritesCollapsed = remember { mutableStateOf(false) }
+            val searchTerm = remember { mutableStateOf(SearchRequestTerm()) }
+            val searchHint = remember { mutableStateOf<String?>(null) }
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_search_history") }
+            val historyDao = remember { storeFactory.getHistory("lansano_history") }
+            val favoriteDao = remember { storeFactory.getHistory("lansano_favorite") }
+            // Focus is requested again each time tabIndex changes.
+            LaunchedEffect(tabIndex) {
+                focusRequester.requestFocus()
+            }
+            // Focus is re-requested on every resume. The observer is removed when the screen is
+            // disposed or lifecycleOwner changes.
+            DisposableEffect(lifecycleOwner) {
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        focusRequester.requestFocus()
+                    }
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+            // Loads the three history lists once. When initialQuery is set, suggestions are
+            // computed here and again by the query-keyed effect below, which also runs on first
+            // composition.
+            LaunchedEffect(Unit) {
+                recentSearches.value = searchHistoryDao.getAll()
+                recentViews.value = historyDao.getAll()
+                favorites.value = favoriteDao.getAll()
+                if (initialQuery.isNotEmpty()) {
+                    searchTerm.value = CalveraSearchScreen.parseTerm(query.value)
+                    results.value = dictionary.listEntries(1, 20, searchTerm.value).map { (it as EntryEntity).name }
+                    searchHint.value = null
+                }
+            }
+            // Restarts whenever the query text changes. Emptying the query clears suggestions and
+            // the hint.
+            LaunchedEffect(query.value) {
+                if (query.value.isEmpty()) {
+                    results.value = emptyList()
+                    searchHint.value = null
+                } else {
+                    searchTerm.value = CalveraSearchScreen.parseTerm(query.value)
+                    results.value = dictionary.listEntries(1, 20, searchTerm.value).map { (it as EntryEntity).name }
+                }
+            }
+            val currentTheme = LocalAppColors.current
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(currentTheme.background, RectangleShape)
+                    .statusBarsPadding(),
+            ) {
+                SearchTopBar(
+                    query.value,
+                    { query.value = it },
+                    {
+                        // Submitting records the typed query. A single suggestion opens its detail
+                        // directly; any other count, including zero, opens the list.
+                        if (query.value.isNotEmpty() && searchTerm.value.type != TermType.INVALID) {
+                            searchHistoryDao.add(query.value)
+                            if (results.value.size == 1) {
+                                onNavigateToDetail(results.value.first())
+                            } else {
+                                onNavigateToList(query.value)
+                            }
+                        }
+                    },
+                    {
+                        // This records the chosen suggestion, not the typed query. With no
+                        // suggestions it falls back to the list when the term is valid.
+                        val first = results.value.firstOrNull()
+                        if (first != null) {
+                            searchHistoryDao.add(first)
+                            onNavigateToDetail(first)
+                        } else if (searchTerm.value.type != TermType.INVALID) {
+                            onNavigateToList(query.value)
+                        }
+                    },
+                    onBack,
+                    query.value.length > 0 && searchTerm.value.type != TermType.INVALID,
+                    searchHint.value,
+                    onNavigateToDetail,
+                    focusRequester,
+                )
+                HorizontalDivider()
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(15.dp),
+                    verticalArrangement = Arrangement.spacedBy(15.dp),
+                ) {
+                    // A valid, non-empty query shows suggestions. Otherwise the recent searches,
+                    // recent views and favorites groups show, each hidden while its collapsed flag
+                    // is set.
+                    if (query.value.isNotEmpty() && searchTerm.value.type != TermType.INVALID) {
+                        items(results.value) { word ->
+                            Text(
+                                text = word,
+                                modifier = Modifier.fillMaxWidth().clickable {
+                                    // Only tapping a suggestion records the word. Entries in the
+                                    // history groups are not recorded again.
+                                    searchHistoryDao.add(word)
+                                    onNavigateToDetail(word)
+                                },
+                            )
+                        }
+                    } else {
+                        if (!searchesCollapsed.value) {
+                            // A recent search reopens the list for that text. Recent views and
+                            // favorites open the detail directly.
+                            items(recentSearches.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToList(word) },
+                                )
+                            }
+                        }
+                        if (!viewsCollapsed.value) {
+                            items(recentViews.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToDetail(word) },
+                                )
+                            }
+                        }
+                        if (!favoritesCollapsed.value) {
+                            items(favorites.value) { word ->
+                                Text(
+                                    text = word,
+                                    modifier = Modifier.fillMaxWidth().clickable { onNavigateToDetail(word) },
+                                )
+                            }
+                        }
+                    }
+                }
             }
         }
 
