@@ -22,4 +22,9 @@ public final class e {
     public static void v(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
+
+    /** Merged in: the app's theme row (M3.a_2.o0, ActionHandler.renderStatusCard; the Calvera side's call). */
+    public static void w(app.settings.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, Object composer, int changed) {
+        M3.a_2.o0(theme, onClick, fontScale, textColor, secondaryTextColor, composer, changed);
+    }
 }

@@ -139,6 +139,17 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** The theme row (ActionHandler.renderStatusCard) under the name the compiled callers use. */
+        @JvmStatic
+        fun o0(theme: app.settings.ScriptType, onClick: Any?, fontScale: Float, textColor: Long, secondaryTextColor: Long, composer: Any?, changed: Int) {
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.renderStatusCard(
+                    theme, onClick as Function0<*>, fontScale, androidx.compose.ui.graphics.Color.packed(textColor),
+                    androidx.compose.ui.graphics.Color.packed(secondaryTextColor)
+                )
+            }
+        }
+
         /** The search bar (ActionHandler.SearchTopBar) under the name the compiled callers use. */
         @JvmStatic
         fun M(

@@ -47,3 +47,6 @@ fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyList(), calculati
 fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(listOf(key1), calculation)
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(listOf(key1, key2), calculation)
+
+/** key(keys) { }: the stand-in runs every block on every pass, so the keys are kept and ignored. */
+fun <T> key(vararg keys: Any?, block: () -> T): T = block()

@@ -40,46 +40,6 @@ import app.ui.theme.LocalThemeData
 abstract class ActionHandler : TypedValue, ValueReader {
     companion object {
         /**
-         * Composable that shows a loading indicator.
-         */
-        @Composable
-        fun renderLoadingIndicator() {
-            val theme = LocalThemeData.current
-            Column(
-                modifier = Modifier.padding(vertical = 20.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                CircularProgressIndicator(
-                    modifier = Modifier.size(24.dp),
-                    color = theme.textSecondary,
-                    strokeWidth = 2.dp
-                )
-            }
-        }
-
-        /**
-         * Composable that shows a loading indicator with more vertical padding.
-         */
-        @Composable
-        fun renderLoadingIndicatorPadded() {
-            // This matches renderLoadingIndicator except for the 30dp vertical padding instead of
-            // 20dp.
-            val theme = LocalThemeData.current
-            Column(
-                modifier = Modifier.padding(vertical = 30.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                CircularProgressIndicator(
-                    modifier = Modifier.size(24.dp),
-                    color = theme.textSecondary,
-                    strokeWidth = 2.dp
-                )
-            }
-        }
-
-        /**
          * Composable that renders a selectable item: a highlighted row with a button,
          * or a plain clickable row.
          *

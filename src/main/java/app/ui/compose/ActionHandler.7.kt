@@ -119,50 +119,6 @@ abstract class ActionHandler : ValueDecoder, ElementDecoder {
         }
 
         @JvmStatic
-        @Composable
-        fun renderStatusCard(
-            theme: ThemeOption,
-            dialogState: ThemeDialogState,
-            fontScale: Float,
-            textColor: Color,
-            secondaryTextColor: Color
-        ) {
-            val context = LocalContext.current
-            val colors = LocalAppColors.current
-            // The clickable comes before the padding so the touch target and ripple include the
-            // 12dp vertical padding.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { dialogState.show() }
-                    .padding(vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Both icons are decorative with no description, so the two Text lines carry the
-                // meaning for accessibility.
-                Icon(imageVector = paletteIcon, contentDescription = null, modifier = Modifier.size(24.dp), tint = theme.primaryColor)
-                Spacer(modifier = Modifier.width(16.dp))
-                Column(modifier = Modifier.weight(1f)) {
-                    // Text sizes scale linearly with fontScale: at 1.25, 16.sp becomes 20.sp and
-                    // 14.sp becomes 17.5.sp.
-                    Text(text = stringResource(2131689796), color = textColor, fontSize = 16.sp * fontScale)
-                    Spacer(modifier = Modifier.height(2.dp))
-                    Text(text = stringResource(theme.nameRes), color = theme.primaryColor, fontSize = 14.sp * fontScale)
-                }
-                Spacer(modifier = Modifier.width(12.dp))
-                // This is a 12dp circle filled with a gradient from the theme's primary color to
-                // its secondary color.
-                Box(
-                    modifier = Modifier
-                        .size(12.dp)
-                        .background(Brush.linearGradient(listOf(theme.primaryColor, theme.secondaryColor)), CircleShape)
-                )
-                Spacer(modifier = Modifier.width(8.dp))
-                Icon(imageVector = chevronIcon, contentDescription = null, modifier = Modifier.size(20.dp), tint = theme.primaryColor)
-            }
-        }
-
-        @JvmStatic
         suspend fun loadFavorites(favoritesDao: SearchHistoryDao): List<*> {
             // Any exception yields an empty list, so callers see the same result for a load error
             // as for having no favorites. The DAO call runs on the IO dispatcher, not the caller's

@@ -129,6 +129,24 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import uinode.NodeUpdaters
 import units.TextUnits
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Brush
+import app.ui.icons.chevronIcon
+import app.ui.icons.paletteIcon
+import app.ui.settings.ThemeDialogState
+import app.ui.settings.show
+import app.ui.theme.ThemeOption
+import app.ui.theme.primaryColor
+import app.ui.theme.secondaryColor
+import androidx.compose.runtime.CurrentComposer
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.key
+import app.model.EntryEntity
+import app.ui.theme.LocalAppColors as LocalThemeColors
+import app.ui.theme.LocalAppColors as LocalThemeData
+import com.zalleren.android.R
+import java.util.UUID
+import org.json.JSONObject
 
 /**
  * The merged class ActionHandler (see M3/a_2.kt, its base: the decoder pair it implements under the names
@@ -1116,6 +1134,252 @@ abstract class ActionHandler : M3.a_2() {
                 // masks, not the computed dirty bits.
                 scope.block = ComposableRestarter(currentModifier, changed, defaults, 1)
             }
+        }
+
+        @JvmStatic
+        @Composable
+        fun renderStatusCard(
+            theme: ThemeOption,
+            dialogState: ThemeDialogState,
+            fontScale: Float,
+            textColor: Color,
+            secondaryTextColor: Color
+        ) {
+            val context = LocalContext.current
+            val colors = LocalAppColors.current
+            // The clickable comes before the padding so the touch target and ripple include the
+            // 12dp vertical padding.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { dialogState.show() }
+                    .padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Both icons are decorative with no description, so the two Text lines carry the
+                // meaning for accessibility.
+                Icon(imageVector = paletteIcon, contentDescription = null, modifier = Modifier.size(24.dp), tint = theme.primaryColor)
+                Spacer(modifier = Modifier.width(16.dp))
+                Column(modifier = Modifier.weight(1f)) {
+                    // Text sizes scale linearly with fontScale: at 1.25, 16.sp becomes 20.sp and
+                    // 14.sp becomes 17.5.sp.
+                    Text(text = stringResource(2131689796), color = textColor, fontSize = 16.sp * fontScale)
+                    Spacer(modifier = Modifier.height(2.dp))
+                    Text(text = theme.title, color = theme.primaryColor, fontSize = 14.sp * fontScale)
+                }
+                Spacer(modifier = Modifier.width(12.dp))
+                // This is a 12dp circle filled with a gradient from the theme's primary color to
+                // its secondary color.
+                Box(
+                    modifier = Modifier
+                        .size(12.dp)
+                        .background(Brush.linearGradient(listOf(theme.primaryColor, theme.secondaryColor)), CircleShape)
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Icon(imageVector = chevronIcon, contentDescription = null, modifier = Modifier.size(20.dp), tint = theme.primaryColor)
+            }
+        }
+
+        @Composable
+        fun showEntryHeader(entry: EntryEntity, size: Float, onClick: () -> Unit, uuid: UUID?) {
+            val ctx = LocalThemeColors.current
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = remember(onClick) { { onClick() } })
+                    .padding(vertical = 5.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Text(
+                    text = entry.name,
+                    color = ctx.primary,
+                    fontSize = (20 * size).sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = (24 * size).sp
+                )
+                Text(
+                    text = entry.zhuyin,
+                    modifier = Modifier.padding(bottom = 5.dp),
+                    color = ctx.secondary,
+                    fontSize = (16 * size).sp,
+                    lineHeight = (20 * size).sp
+                )
+                // A null or empty meaning falls through to the no-data text. The let result is
+                // Unit, not null, so the elvis branch runs only in that case.
+                entry.meaning.takeIf { !it.isNullOrEmpty() }?.let { meaning ->
+                    key(uuid) {
+                        Column(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalArrangement = Arrangement.spacedBy(6.dp)
+                        ) {
+                            Text(
+                                text = meaning,
+                                modifier = Modifier.fillMaxWidth(),
+                                color = ctx.primary,
+                                fontSize = (14 * size).sp,
+                                lineHeight = (21 * size).sp,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 3
+                            )
+                        }
+                    }
+                } ?: Text(text = stringResource(R.string.entry_definition_no_data), fontSize = (14 * size).sp, color = ctx.secondary, modifier = Modifier.fillMaxWidth())
+            }
+        }
+
+        @Composable
+        fun showDefinitionPreview(entry: EntryEntity, size: Float, onClick: () -> Unit, uuid: UUID?) {
+            val ctx = LocalThemeColors.current
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = remember(onClick) { { onClick() } })
+                    .padding(vertical = 5.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // Unlike showEntryHeader the name is not bold, and the body comes from detailJson
+                // rather than meaning.
+                Text(
+                    text = entry.name,
+                    color = ctx.primary,
+                    fontSize = (20 * size).sp,
+                    lineHeight = (24 * size).sp
+                )
+                Text(
+                    text = entry.zhuyin,
+                    modifier = Modifier.padding(bottom = 5.dp),
+                    color = ctx.secondary,
+                    fontSize = (16 * size).sp,
+                    fontFamily = FontFamily.Default,
+                    lineHeight = (20 * size).sp
+                )
+                val info = entry.meaning
+                if (!info.isNullOrEmpty()) {
+                    var definition: List<String> = emptyList()
+                    // Malformed JSON, or a missing "entryList" or "meaningList", throws from the
+                    // constructor or getJSONArray. The catch leaves definition empty, so the
+                    // no-definition text shows instead of a crash.
+                    try {
+                        val jsonObject = JSONObject(info)
+                        val entryList = jsonObject.getJSONArray("entryList")
+                        // Only the first object of entryList is read; any later entries are
+                        // ignored.
+                        if (entryList.length() > 0) {
+                            val firstEntry = entryList.getJSONObject(0)
+                            val meaningList = firstEntry.getJSONArray("meaningList")
+                            val first = mutableListOf<String>()
+                            // Only the first non-blank definition is kept
+                            for (i in 0 until meaningList.length()) {
+                                val current = meaningList.getJSONObject(i)
+                                // optString gives an empty string when "def" is absent, so that
+                                // item is skipped like a blank one.
+                                val de = current.optString("def")
+                                if (!de.isBlank()) {
+                                    first.add(de)
+                                    break
+                                }
+                            }
+                            definition = first
+                        }
+                    } catch (e: Exception) {
+                        println("Error parsing JSON: $e")
+                    }
+                    if (definition.isNotEmpty()) {
+                        // Same uuid keying as in showEntryHeader, so a new uuid restarts this
+                        // block.
+                        key(uuid) {
+                            Column(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalArrangement = Arrangement.spacedBy(6.dp)
+                            ) {
+                                definition.forEach { def ->
+                                    Text(
+                                        text = def,
+                                        fontSize = (14 * size).sp,
+                                        color = ctx.secondary,
+                                        modifier = Modifier.fillMaxWidth(),
+                                        lineHeight = (18 * size).sp,
+                                        overflow = TextOverflow.Ellipsis,
+                                        maxLines = 3
+                                    )
+                                }
+                            }
+                        }
+                    } else {
+                        Text(
+                            text = stringResource(R.string.entry_definition_no_definition),
+                            fontSize = (14 * size).sp,
+                            color = ctx.secondary,
+                            modifier = Modifier.fillMaxWidth()
+                        )
+                    }
+                } else {
+                    Text(
+                        text = stringResource(R.string.entry_definition_no_definition),
+                        fontSize = (14 * size).sp,
+                        color = ctx.secondary,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+            }
+        }
+
+        /**
+         * Composable that shows a loading indicator.
+         */
+        @Composable
+        fun renderLoadingIndicator() {
+            val theme = LocalThemeData.current
+            Column(
+                modifier = Modifier.padding(vertical = 20.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(24.dp),
+                    color = theme.textSecondary,
+                    strokeWidth = 2.dp
+                )
+            }
+        }
+
+        /**
+         * Composable that shows a loading indicator with more vertical padding.
+         */
+        @Composable
+        fun renderLoadingIndicatorPadded() {
+            // This matches renderLoadingIndicator except for the 30dp vertical padding instead of
+            // 20dp.
+            val theme = LocalThemeData.current
+            Column(
+                modifier = Modifier.padding(vertical = 30.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(24.dp),
+                    color = theme.textSecondary,
+                    strokeWidth = 2.dp
+                )
+            }
+        }
+
+        /** The word card (showDefinitionPreview) in the compiled callers' form (ComposeHelpersKt.ciyuCardView). */
+        @JvmStatic
+        fun ciyuCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
+            CurrentComposer.with(composer) { showDefinitionPreview(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
+        }
+
+        /** The idiom card (showEntryHeader) in the compiled callers' form (ComposeHelpersKt.calveraCardView). */
+        @JvmStatic
+        fun calveraCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
+            CurrentComposer.with(composer) { showEntryHeader(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
+        }
+
+        /** The loading indicators in the compiled callers' form (ComposeHelpersKt.ciyuLoadingView, calveraLoadingView). */
+        @JvmStatic
+        fun loadingView(padded: Boolean, composer: Any?) {
+            CurrentComposer.with(composer) { if (padded) renderLoadingIndicatorPadded() else renderLoadingIndicator() }
         }
     }
 }

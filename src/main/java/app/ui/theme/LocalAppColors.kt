@@ -24,4 +24,6 @@ class AppColorValues(val colors: theme.AppColors) {
     val secondaryIcon: Color get() = Color.packed(colors.iconTint)
     val uncheckedThumbColor: Color get() = Color.packed(colors.surface)
     val uncheckedTrackColor: Color get() = Color.packed(colors.inactiveColor)
+    val secondary: Color get() = Color.packed(colors.textSecondary)
+    val textSecondary: Color get() = Color.packed(colors.textSecondary)
 }
