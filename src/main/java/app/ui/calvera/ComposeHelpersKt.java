@@ -47,10 +47,6 @@ public class ComposeHelpersKt {
         app.ui.compose.ActionHandler.ciyuCardView(entry, size, onClick, uuid, composer, changed);
     }
 
-    public static void calveraCardView(app.model.EntryEntity entry, float size, Object onClick, java.util.UUID uuid, Object composer, int changed) {
-        app.ui.compose.ActionHandler.calveraCardView(entry, size, onClick, uuid, composer, changed);
-    }
-
     public static void ciyuLoadingView(int changed, Object composer) {
         app.ui.compose.ActionHandler.loadingView(false, composer);
     }

@@ -1364,16 +1364,16 @@ abstract class ActionHandler : M3.a_2() {
             }
         }
 
-        /** The word card (showDefinitionPreview) in the compiled callers' form (ComposeHelpersKt.ciyuCardView). */
+        /** The daily word card (showEntryHeader) in the compiled callers' form (ComposeHelpersKt.ciyuCardView). */
         @JvmStatic
         fun ciyuCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
-            CurrentComposer.with(composer) { showDefinitionPreview(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
+            CurrentComposer.with(composer) { showEntryHeader(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
         }
 
-        /** The idiom card (showEntryHeader) in the compiled callers' form (ComposeHelpersKt.calveraCardView). */
+        /** The daily character card (showDefinitionPreview) in the compiled callers' form (UiHelpers.drawTranslationCard). */
         @JvmStatic
-        fun calveraCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
-            CurrentComposer.with(composer) { showEntryHeader(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
+        fun hanziCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
+            CurrentComposer.with(composer) { showDefinitionPreview(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
         }
 
         /** The loading indicators in the compiled callers' form (ComposeHelpersKt.ciyuLoadingView, calveraLoadingView). */

@@ -61,4 +61,14 @@ public abstract class UiHelpers {
             return b3.x_2.a;
         });
     }
+
+    /** The daily character card (ActionHandler.showDefinitionPreview) under the name the compiled callers use. */
+    public static void drawTranslationCard(app.model.EntryEntity entry, float size, Object onClick, java.util.UUID uuid, Object composer, int changed) {
+        app.ui.compose.ActionHandler.hanziCardView(entry, size, onClick, uuid, composer, changed);
+    }
+
+    /** The loading indicator (ActionHandler.renderLoadingIndicator) under the name the compiled callers use. */
+    public static void drawLoadingIndicator(int changed, Object composer) {
+        app.ui.compose.ActionHandler.loadingView(false, composer);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.model.EntryEntity;
-import app.ui.calvera.ComposeHelpersKt;
+import app.ui.widget.UiHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The daily word card (ComposeHelpersKt.ciyuCardView): the first non-blank definition, or the no-definition text. */
+/** The daily character card (UiHelpers.drawTranslationCard): the first non-blank definition, or the no-definition text. */
 @RunWith(RobolectricTestRunner.class)
-public class WordCardTest {
+public class CharacterCardTest {
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
@@ -33,12 +33,12 @@ public class WordCardTest {
 
     private static List<String> show(String meaning) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EntryEntity entry = new EntryEntity(0, "c1", "ciyu", "一心", null);
-        entry.zhuyin = "ㄧ ㄒㄧㄣ";
+        EntryEntity entry = new EntryEntity(0, "19968", "hanzi", "一", null);
+        entry.zhuyin = "ㄧ";
         entry.meaning = meaning;
         kotlin.jvm.functions.Function0<Object> onClick = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-            ComposeHelpersKt.ciyuCardView(entry, 1f, onClick, null, composer, 0);
+            UiHelpers.drawTranslationCard(entry, 1f, onClick, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         B0.x0 view = new B0.x0(activity);
@@ -52,7 +52,7 @@ public class WordCardTest {
     @Test
     public void showsFirstNonBlankDefinitionOrNoDefinition() {
         List<String> shown = show("{\"entryList\":[{\"meaningList\":[{\"def\":\" \"},{\"def\":\"專心。\"},{\"def\":\"齊心。\"}]}]}");
-        assertTrue(shown.contains("一心"));
+        assertTrue(shown.contains("一"));
         assertTrue(shown.contains("專心。"));
         assertFalse(shown.contains("齊心。"));
 
