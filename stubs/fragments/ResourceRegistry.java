@@ -158,6 +158,17 @@ public class ResourceRegistry implements androidx.lifecycle.s_2 {
         return manager != null ? manager.activity : null;
     }
 
+    /** getActivity under its R8 name (ThemedWebViewClient). */
+    public final Activity i() {
+        return getActivity();
+    }
+
+    /** The host activity under the name the home items use. */
+    public final hosting.HostActivity getHostActivity() {
+        Activity activity = getActivity();
+        return activity instanceof hosting.HostActivity ? (hosting.HostActivity) activity : null;
+    }
+
     public final Activity requireActivity() {
         Activity activity = getActivity();
         if (activity == null) {

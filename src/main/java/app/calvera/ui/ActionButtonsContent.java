@@ -1,6 +1,6 @@
 package app.calvera.ui;
 
-import app.theme.ButtonColors;
+import theme.ButtonColors;
 import app.ui.calvera.ComposeHelpersKt;
 import base.Alignments;
 import base.Modifier;
@@ -45,6 +45,11 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
         // Arity 3 matches invoke: the row scope, the composer and the changed flags.
         this.caseId = caseId;
         this.colors = colors;
+    }
+
+    /** The Lansano app dialog's text buttons (ScreenContentLambda) pass the scheme under its root name. */
+    public ActionButtonsContent(theme.AppColors colors, int caseId) {
+        this((ButtonColors) colors, caseId);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -54,4 +54,18 @@ public class ComposeHelpersKt {
     public static void calveraLoadingView(int changed, Object composer) {
         app.ui.compose.ActionHandler.loadingView(true, composer);
     }
+
+    public static void calveraCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
+        ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
+    }
+
+    /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */
+    public static void EntryCard(app.model.EntryEntity entry, Object onClick, Object composer, int changed) {
+        b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);
+        runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, clickable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            runtime.Ui.text(c, entry.name, null, 0L, sp(16));
+            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(14));
+            return null;
+        }, null);
+    }
 }

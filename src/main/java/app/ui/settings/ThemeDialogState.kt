@@ -1,9 +1,8 @@
 package app.ui.settings
 
-/** What the theme row opens on a click: the callers hand a plain action (OnCloseAction, ContextLambda). */
-typealias ThemeDialogState = Function0<*>
+/** What the theme row opens on click: the action the settings rows pass (OnCloseAction 1, NavigateActions 2). */
+typealias ThemeDialogState = () -> Any?
 
-/** Opens the theme choice: runs the action. */
 fun ThemeDialogState.show() {
     invoke()
 }
