@@ -43,26 +43,16 @@ public class ComposeHelpersKt {
         state.setValue(next);
     }
 
-    /** The home's daily card while its entry loads (both dictionaries): a small spinner, centred. */
+    public static void ciyuCardView(app.model.EntryEntity entry, float size, Object onClick, java.util.UUID uuid, Object composer, int changed) {
+        app.ui.compose.ActionHandler.ciyuCardView(entry, size, onClick, uuid, composer, changed);
+    }
+
     public static void ciyuLoadingView(int changed, Object composer) {
-        material.Progress.indicator(androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 24), 0L, 2, 0L, 0, (runtime.Composer) composer, changed, 0);
+        app.ui.compose.ActionHandler.loadingView(false, composer);
     }
 
     public static void calveraLoadingView(int changed, Object composer) {
-        ciyuLoadingView(changed, composer);
-    }
-
-    /**
-     * The home's daily card (both dictionaries): the entry's name, large, and its pinyin at the reading font size
-     * (sp); a tap runs onClick. requestId names the load the card shows.
-     */
-    public static void ciyuCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);
-        runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, clickable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            runtime.Ui.text(c, entry.name, null, 0L, sp(Math.round(fontSize * 1.75f)));
-            runtime.Ui.text(c, entry.pinyin, null, 0L, sp(Math.round(fontSize)));
-            return null;
-        }, null);
+        app.ui.compose.ActionHandler.loadingView(true, composer);
     }
 
     public static void calveraCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
