@@ -71,13 +71,13 @@ public abstract class UiHelpers {
         });
     }
 
-    /** The Lansano home's daily character card while it loads (ComposeHelpersKt.ciyuLoadingView). */
-    public static void drawLoadingIndicator(int changed, Object composer) {
-        app.ui.calvera.ComposeHelpersKt.ciyuLoadingView(changed, composer);
+    /** The daily character card (ActionHandler.showDefinitionPreview) under the name the compiled callers use. */
+    public static void drawTranslationCard(app.model.EntryEntity entry, float size, Object onClick, java.util.UUID uuid, Object composer, int changed) {
+        app.ui.compose.ActionHandler.hanziCardView(entry, size, onClick, uuid, composer, changed);
     }
 
-    /** The Lansano home's daily character card (ComposeHelpersKt.ciyuCardView). */
-    public static void drawTranslationCard(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        app.ui.calvera.ComposeHelpersKt.ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
+    /** The loading indicator (ActionHandler.renderLoadingIndicator) under the name the compiled callers use. */
+    public static void drawLoadingIndicator(int changed, Object composer) {
+        app.ui.compose.ActionHandler.loadingView(false, composer);
     }
 }
