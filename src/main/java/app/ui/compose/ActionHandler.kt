@@ -160,7 +160,6 @@ import units.TextUnits
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.key
-import app.model.EntryEntity
 import app.ui.theme.LocalAppColors as LocalThemeColors
 import app.ui.theme.LocalAppColors as LocalThemeData
 import com.zalleren.android.R
