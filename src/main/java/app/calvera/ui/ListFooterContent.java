@@ -91,7 +91,7 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
                         float textSize = this.textSize;
                         // The last two ints are the composer change and default bitmasks for this
                         // call. They must stay in step with the argument list.
-                        M.U_2.b(onClick, modifier, false, null, buttonColors, null, null, X.b_2.b(-1839894725, composer, new LoadMoreLabel(textSize, colors)), composer, 805306416, 492);
+                        M.U_2.b(onClick, modifier, false, null, buttonColors, null, null, X.b_2.b(-1839894725, composer, new ButtonLabelContent(textSize, (appearance.ButtonColors) colors)), composer, 805306416, 492);
                     }
                     return b3.x_2.a;
                 }
