@@ -78,8 +78,8 @@ public final class ResultListItemsContent extends p3.i implements o3.g_2 {
                         // A row is selected when its name is in the filter set. Duplicate names
                         // therefore share the same selection.
                         boolean selected = ((Set) this.filterState.getValue()).contains(entry.name);
-                        ToolbarActions toolbarActions = new ToolbarActions(entry, (CalveraNavigator2) this.context, this.enabled, this.expandedState, this.filterState, this.countState);
-                        M0.e.p(entry, expanded, selected, this.enabled, toolbarActions, new ToolbarCallbacks(entry, this.filterState, 0), composer, 8);
+                        app.calvera.ui.OpenEntryListAction toolbarActions = new app.calvera.ui.OpenEntryListAction(entry, (CalveraNavigator2) this.context, this.enabled, this.expandedState, this.filterState, this.countState);
+                        M0.e.p(entry, expanded, selected, this.enabled, toolbarActions, new ToggleSetMembership(entry, this.filterState, 0), composer, 8);
                         // Draws a divider after every row except the last. For 5 rows, rows 0 to 3
                         // get one. countState holds the list whose size bounds this, and
                         // ResultsLazyContent passes itemsState there.
@@ -107,7 +107,7 @@ public final class ResultListItemsContent extends p3.i implements o3.g_2 {
                     } else {
                         EntryEntity entry = (EntryEntity) this.items.get(index);
                         boolean expanded = (Boolean) this.expandedState.getValue();
-                        M3.a_2.c0(entry, expanded, ((Set) this.filterState.getValue()).contains(entry.name), new ToolbarCallbacks(entry, this.filterState, 1),
+                        M3.a_2.c0(entry, expanded, ((Set) this.filterState.getValue()).contains(entry.name), new ToggleSetMembership(entry, this.filterState, 1),
                                 new OpenEntryListAction((LansanoMainActivity) this.context, entry, this.enabled, this.expandedState, this.countState), composer, 8);
                         if (index < ((List) this.countState.getValue()).size() - 1) {
                             long dividerColor = this.palette.dividerColor;
