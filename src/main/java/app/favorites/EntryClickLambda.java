@@ -22,11 +22,11 @@ public final class EntryClickLambda extends p3.i implements o3.a_2 {
     public final W_2 entryListState;
 
     public EntryClickLambda(CalveraNavigator2 navigator, EntryEntity entry, W_2 entryListState, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.entry = entry;
         this.entryListState = entryListState;
-        super(0);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class EntryClickLambda extends p3.i implements o3.a_2 {
                     // history.
                     bundle.putBoolean("needAddToHistory", true);
                     fragment.H(bundle);
-                    host.navigate(fragment);
+                    host.openFragment(fragment);
                 }
                 return b3.x_2.a;
             default:
@@ -72,7 +72,7 @@ public final class EntryClickLambda extends p3.i implements o3.a_2 {
                     bundle2.putString("entryList", json2.b(new N3.c_2(EntryEntity.Companion.serializer()), entryList2));
                     bundle2.putBoolean("needAddToHistory", true);
                     fragment2.H(bundle2);
-                    host2.navigate(fragment2);
+                    host2.openFragment(fragment2);
                 }
                 return b3.x_2.a;
         }

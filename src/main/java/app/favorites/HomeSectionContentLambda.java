@@ -9,9 +9,9 @@ import P.g0_2;
 
 import android.content.Context;
 
-import calvera.CalveraContentLambda;
+import app.calvera.ui.ActionButtonsContent;
 import app.calvera.ui.CalveraNavigator2;
-import calvera.ContextClickLambda;
+import app.calvera.ui.NavigateActions;
 
 import java.util.List;
 
@@ -40,11 +40,11 @@ public final class HomeSectionContentLambda extends p3.i implements o3.f_2 {
      * host must be a CalveraNavigator2, because those cases cast both fields.
      */
     public HomeSectionContentLambda(W_2 listState, CalveraNavigator2 navigator, ButtonColors colors, int caseIndex) {
+        super(3);
         this.caseIndex = caseIndex;
         this.state = listState;
         this.host = navigator;
         this.colors = colors;
-        super(3);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HomeSectionContentLambda extends p3.i implements o3.f_2 {
                         // start, top, end, bottom order.
                         G_2 padding = new G_2(horizontal, vertical, horizontal, vertical);
                         U_2.b(itemContent, null, false, null, buttonColors, null, padding,
-                                X.b_2.b(1008893119, composer, new CalveraContentLambda(this.colors, 6)), composer, 817889280, 366);
+                                X.b_2.b(1008893119, composer, new ActionButtonsContent(this.colors, 6)), composer, 817889280, 366);
                     }
                 }
                 return b3.x_2.a;
@@ -96,7 +96,7 @@ public final class HomeSectionContentLambda extends p3.i implements o3.f_2 {
                         float vertical2 = 4;
                         G_2 padding2 = new G_2(horizontal2, vertical2, horizontal2, vertical2);
                         U_2.b(itemContent2, null, false, null, buttonColors2, null, padding2,
-                                X.b_2.b(-1043162971, composer2, new CalveraContentLambda(this.colors, 7)), composer2, 817889280, 366);
+                                X.b_2.b(-1043162971, composer2, new ActionButtonsContent(this.colors, 7)), composer2, 817889280, 366);
                     }
                 }
                 return b3.x_2.a;
@@ -143,7 +143,7 @@ public final class HomeSectionContentLambda extends p3.i implements o3.f_2 {
                     M0.e.E(baseSize);
                     long fontSize = A.u_2.e(textSize, baseSize, 0xFF00000000L & baseSize);
                     long textColor = i0.w_2.b(this.colors.textColor, 0.7f, 14);
-                    ContextClickLambda clickable = new ContextClickLambda(context, 4);
+                    NavigateActions clickable = new NavigateActions(context, 4);
                     h0_2.b("\u9690\u79c1\u653f\u7b56", androidx.compose.foundation.a_2.e(b0.l_2.a, false, null, clickable, 7), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131056);
                     // Closes the node group opened by V(). It must pair with it, or the composer's
                     // group stack gets out of step.
@@ -157,10 +157,10 @@ public final class HomeSectionContentLambda extends p3.i implements o3.f_2 {
      * Constructor for the default case only, with caseIndex fixed at 2.
      */
     public HomeSectionContentLambda(ButtonColors colors, G0_2 fontScaleState, Context context) {
+        super(3);
         this.caseIndex = 2;
         this.colors = colors;
         this.state = fontScaleState;
         this.host = context;
-        super(3);
     }
 }

@@ -36,13 +36,13 @@ public final class SectionListContentLambda extends p3.i implements o3.e {
     public final CalveraNavigator2 navigator;
 
     public SectionListContentLambda(W_2 isLoading, ButtonColors colors, W_2 items, float textSize, CalveraNavigator2 navigator, int caseIndex) {
+        super(2);
         this.caseIndex = caseIndex;
         this.isLoading = isLoading;
         this.colors = colors;
         this.items = items;
         this.textSize = textSize;
         this.navigator = navigator;
-        super(2);
     }
 
     @Override

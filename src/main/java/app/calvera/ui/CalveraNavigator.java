@@ -7,7 +7,7 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
 /**
  * Routes navigation requests to the activity; showFavorites does nothing.
  */
-public final class CalveraNavigator implements Navigator {
+public final class CalveraNavigator implements Navigator, CalveraNavigator2 {
     public final CalveraMainActivity activity;
 
     public CalveraNavigator(CalveraMainActivity calveraMainActivity, K1.n_2 fragment) {
@@ -57,6 +57,11 @@ public final class CalveraNavigator implements Navigator {
     /** Closes the current screen through the activity's back handling (the pages' close buttons). */
     public final void close() {
         this.activity.handleBackNavigation();
+    }
+
+    @Override
+    public final void goBack() {
+        close();
     }
 
     public final void dismiss() {
