@@ -7,6 +7,10 @@ public class t_2 {
         return null;
     }
 
+    /** updateParameters(onDismissRequest, properties, testTag, layoutDirection): no popup is laid out, so nothing changes. */
+    public void j(o3.a_2 onDismissRequest, x_2 properties, String testTag, V0.k_2 layoutDirection) {
+    }
+
     public Object getPopupContentSize_bOM6tXw() {
         return null;
     }

@@ -46,11 +46,11 @@ public final class ScreenActionLambda extends p3.i implements o3.a_2 {
                     second.setValue(no);
                     // Loads up to 12 recent entries from page 1 and keeps only their words for
                     // display.
-                    Iterable records = dao.queryRecent(1, 12);
+                    Iterable records = dao.listHistory(1, 12);
                     // 10 is only the initial capacity hint for the list.
                     ArrayList words = new ArrayList<>(c3.o_2.f0(records, 10));
                     for (EntryEntity entry : (Iterable<EntryEntity>) records) {
-                        words.add(entry.word);
+                        words.add(entry.name);
                     }
                     third.setValue(words);
                     return b3.x_2.a;
