@@ -79,6 +79,7 @@ import app.model.LansanoSuggestItem
 import android.view.ViewGroup
 import app.dictionary2.AppContainer as ServiceLocator
 import app.calvera.ui.CalveraSearchScreen
+import app.model.EntryEntity
 import app.model.SearchRequestTerm
 import app.model.TermType
 import androidx.compose.ui.focus.requestFocus
