@@ -51,7 +51,7 @@ public class EntryPageTest {
         params.jsData = "const entryInfo = " + water.meaning + ";";
 
         String html = HtmlPageFactory.buildDictionaryPageHtml(water, params);
-        assertTrue(html.contains("const entryInfo = {\"definitions\""));
+        assertTrue(html.contains("const entryInfo = {\"entryList\""));
         assertTrue(html.contains("./design/fanti-kaiti.css"));
         assertTrue(html.contains("./design/hanzi.js"));
     }
