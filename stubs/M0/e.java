@@ -23,6 +23,11 @@ public final class e {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 
+    /** Merged in: the Calvera results row (ActionHandler.showSelectableOption, as M3.a_2.c0 the Lansano one). */
+    public static void p(app.model.EntryEntity entry, boolean expanded, boolean selected, boolean enabled, Object onOpen, Object onToggle, Object composer, int changed) {
+        app.ui.compose.ActionHandler.selectableOption(entry, expanded, selected, onToggle, onOpen, composer);
+    }
+
     /** Merged in: the app's theme row (M3.a_2.o0, ActionHandler.renderStatusCard), the Calvera side's call. */
     public static void w(app.settings.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, P.p_2 composer, int changed) {
         M3.a_2.o0(theme, onClick, fontScale, textColor, secondaryTextColor, composer, changed);

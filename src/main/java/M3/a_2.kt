@@ -99,6 +99,12 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             k0.d_2.t(scope, path, color, null, 60)
         }
 
+        /** The Lansano results row (ActionHandler.showSelectableOption) under the name the compiled callers use. */
+        @JvmStatic
+        fun c0(entry: EntryEntity, selectionMode: Boolean, selected: Boolean, onToggle: Any?, onOpen: Any?, composer: Any?, changed: Int) {
+            app.ui.compose.ActionHandler.selectableOption(entry, selectionMode, selected, onToggle, onOpen, composer)
+        }
+
         /** The section card (ActionHandler.drawSectionCard) under the name the compiled callers use. */
         @JvmStatic
         fun k0(title: String, fontScale: Float, containerColor: Long, titleColor: Long, content: Any?, composer: Any?, changed: Int) {

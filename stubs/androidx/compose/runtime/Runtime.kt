@@ -48,5 +48,7 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(listOf(key
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(listOf(key1, key2), calculation)
 
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = rememberKeyed(listOf(key1, key2, key3), calculation)
+
 /** key(keys) { }: the stand-in runs every block on every pass, so the keys are kept and ignored. */
 fun <T> key(vararg keys: Any?, block: () -> T): T = block()

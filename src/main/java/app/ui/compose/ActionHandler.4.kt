@@ -75,62 +75,6 @@ abstract class ActionHandler : TypedValue, ValueReader {
         }
 
         @Composable
-        fun showSelectableOption(
-            entry: EntryEntity,
-            selected: Boolean,
-            enabled: Boolean,
-            callback: ToggleSetMembership,
-            onTap: OpenEntryListAction,
-        ) {
-            val ctx = LocalThemeColors.current
-            // The icon size is passed on as a Float to both showCard and showTitle.
-            val iconSize = LocalIconSize.current.toFloat()
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(onClick = remember(selected, callback, onTap) { { if (selected) callback.invoke() else onTap.invoke() } })
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(15.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // An unselected row draws no indicator at all; only the entry content follows.
-                if (selected) {
-                    Box(
-                        modifier = Modifier
-                            .size(24.dp)
-                            .background(if (enabled) ctx.accent else Color.Transparent, CircleShape)
-                            .clip(CircleShape),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        if (enabled) {
-                            Icon(
-                                imageVector = TermTransforms.check(),
-                                contentDescription = "Selected",
-                                tint = ctx.onAccent,
-                                modifier = Modifier.size(16.dp)
-                            )
-                        } else {
-                            Box(
-                                modifier = Modifier
-                                    .size(20.dp)
-                                    .background(Color.Transparent, CircleShape)
-                                    .clip(CircleShape)
-                                    .background(ctx.secondary.copy(alpha = 0.3f), CircleShape)
-                            )
-                        }
-                    }
-                }
-                // Only the "hanzi" and "moe-minihanzi" types use the card layout; every other
-                // type, including null, gets the title layout.
-                if (entry.entryType == "hanzi" || entry.entryType == "moe-minihanzi") {
-                    showCard(entry, iconSize)
-                } else {
-                    showTitle(entry, iconSize)
-                }
-            }
-        }
-
-        @Composable
         fun showSectionTitle(text: String) {
             val ctx = LocalThemeColors.current
             Text(

@@ -1562,5 +1562,88 @@ abstract class ActionHandler : M3.a_2() {
         fun loadingView(padded: Boolean, composer: Any?) {
             CurrentComposer.with(composer) { if (padded) renderLoadingIndicatorPadded() else renderLoadingIndicator() }
         }
+
+        /**
+         * A row of a results list (slice .4; the compiled callers name it M3.a_2.c0 and M0.e.p): in selection mode
+         * ([selected]) a tap toggles the entry through [callback] and a round mark shows whether it is chosen
+         * ([enabled]); otherwise a tap opens it through [onTap]. A character (hanzi, moe-minihanzi) is drawn as a
+         * card, other entries as a title.
+         */
+        @Composable
+        fun showSelectableOption(entry: EntryEntity, selected: Boolean, enabled: Boolean, callback: () -> Any?, onTap: () -> Any?) {
+            val ctx = LocalThemeColors.current
+            val iconSize = (androidx.compose.runtime.currentComposer.readLocal(theme.LocalFontScale.local) as Number).toFloat()
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = remember(selected, callback, onTap) { { if (selected) callback.invoke() else onTap.invoke() } })
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(15.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // An unselected row draws no indicator at all; only the entry content follows.
+                if (selected) {
+                    Box(
+                        modifier = Modifier
+                            .size(24.dp)
+                            .background(if (enabled) ctx.accent else Color.Transparent, CircleShape)
+                            .clip(CircleShape),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        if (enabled) {
+                            Icon(
+                                imageVector = o0.f_2("Check"),
+                                contentDescription = "Selected",
+                                tint = ctx.onAccent,
+                                modifier = Modifier.size(16.dp)
+                            )
+                        } else {
+                            Box(
+                                modifier = Modifier
+                                    .size(20.dp)
+                                    .background(Color.Transparent, CircleShape)
+                                    .clip(CircleShape)
+                                    .background(ctx.secondary.copy(alpha = 0.3f), CircleShape)
+                            )
+                        }
+                    }
+                }
+                // Only the "hanzi" and "moe-minihanzi" types use the card layout; every other
+                // type, including null, gets the title layout.
+                if (entry.entryType == "hanzi" || entry.entryType == "moe-minihanzi") {
+                    showCard(entry, iconSize)
+                } else {
+                    showTitle(entry, iconSize)
+                }
+            }
+        }
+
+        /** A character's row content (written from showSelectableOption): the character large, its reading beside it. */
+        @Composable
+        fun showCard(entry: EntryEntity, iconSize: Float) {
+            val ctx = LocalThemeColors.current
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(text = entry.name ?: "", color = ctx.primary, fontSize = 24.sp * iconSize, fontWeight = FontWeight.Bold)
+                Text(text = entry.pinyin ?: "", color = ctx.secondary, fontSize = 14.sp * iconSize)
+            }
+        }
+
+        /** A word's row content (written from showSelectableOption): the word over its reading. */
+        @Composable
+        fun showTitle(entry: EntryEntity, iconSize: Float) {
+            val ctx = LocalThemeColors.current
+            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(text = entry.name ?: "", color = ctx.primary, fontSize = 16.sp * iconSize)
+                Text(text = entry.pinyin ?: "", color = ctx.secondary, fontSize = 13.sp * iconSize)
+            }
+        }
+
+        /** The results row in the compiled callers' form (M3.a_2.c0, M0.e.p). */
+        @JvmStatic
+        fun selectableOption(entry: EntryEntity, selectionMode: Boolean, selected: Boolean, onToggle: Any?, onOpen: Any?, composer: Any?) {
+            CurrentComposer.with(composer) {
+                showSelectableOption(entry, selectionMode, selected, { (onToggle as Function0<*>).invoke() }, { (onOpen as Function0<*>).invoke() })
+            }
+        }
     }
 }

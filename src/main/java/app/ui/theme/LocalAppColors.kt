@@ -26,4 +26,6 @@ class AppColorValues(val colors: theme.AppColors) {
     val uncheckedTrackColor: Color get() = Color.packed(colors.inactiveColor)
     val secondary: Color get() = Color.packed(colors.textSecondary)
     val textSecondary: Color get() = Color.packed(colors.textSecondary)
+    val accent: Color get() = Color.packed(colors.accent)
+    val onAccent: Color get() = Color.packed(colors.onPrimary)
 }
