@@ -4,6 +4,6 @@ package lazylist;
 
 public class LazyListScope extends app.compose.lazy.LazyListContent {
     public static void item(LazyListScope scope, Object content) {
-        scope.item(null, content);
+        ((runtime.LazyScope) scope).item(null, content);
     }
 }

@@ -4,6 +4,6 @@ package y;
 
 public class LazyListScope extends runtime.LazyScope {
     public static void item(LazyListScope scope, Object content) {
-        scope.item(null, content);
+        ((runtime.LazyScope) scope).item(null, content);
     }
 }

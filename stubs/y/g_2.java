@@ -22,6 +22,6 @@ public class g_2 extends LazyListScope {
     }
 
     public static void O(g_2 scope, Object content) {
-        scope.item(null, content);
+        ((runtime.LazyScope) scope).item(null, content);
     }
 }

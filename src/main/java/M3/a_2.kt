@@ -4,6 +4,17 @@ import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.UUID
+import A.u_2
+import M.S_2
+import P.w_2
+import V2.Z0_2
+import V2.w0_2
+import com.zalleren.android.ui.lansano.LansanoMainActivity
+import app.search.DictionaryRegistry as HistoryStoreFactory
+import theme.AppColors
+import theme.LocalFontScale
+import theme.ThemeLocals
+import lansano.LansanoComposeLocals
 import M.I_2
 import M.U_2
 import M.h0_2
@@ -34,6 +45,307 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
     app.actions.ActionHandler, app.searchbar.ActionHandler, screens.ActionHandler, app.tasks.ActionHandler {
 
     companion object {
+        /**
+         * Builds the search screen. The slots below are read in a fixed order, so adding, removing
+         * or reordering one shifts every later slot.
+         */
+        @JvmStatic
+        fun r0(initialQuery: String, activity: LansanoMainActivity, composer: p_2, changed: Int) {
+            val policy = P_2.f
+            val center = b0.b_2.e
+            composer.T(153537745)
+            val colors = composer.k(ThemeLocals.colors) as AppColors
+            val fontScale = (composer.k(LocalFontScale.local) as Number).toFloat()
+            val host = composer.k(LansanoComposeLocals.host) as app.lansano.ui.FragmentNavController
+            // A slot equal to the empty marker is filled once and stored through b0. Later passes
+            // reuse the stored object instead of creating a new one.
+            var scopeSlot = composer.G()
+            val empty = l_2.a
+            if (scopeSlot == empty) {
+                val scope = P.d_2.w(composer)
+                val holder = w_2(scope)
+                composer.b0(holder)
+                scopeSlot = holder
+            }
+            val coroutineScope = (scopeSlot as w_2).a
+            val listState = y.w_2.a(composer)
+            composer.S(1554651075)
+            var querySlot = composer.G()
+            if (querySlot == empty) {
+                // The query is seeded from initialQuery only when the slot is first filled. A
+                // later initialQuery does not reset it.
+                querySlot = P.d_2.H(initialQuery, policy)
+                composer.b0(querySlot)
+            }
+            val searchState = querySlot as W_2
+            var resultsSlot = u_2.g(composer, false, 1554651143)
+            if (resultsSlot == empty) {
+                resultsSlot = P.d_2.H(emptyList<Any?>(), policy)
+                composer.b0(resultsSlot)
+            }
+            val searchResults = resultsSlot as W_2
+            var loadingSlot = u_2.g(composer, false, 1554651226)
+            if (loadingSlot == empty) {
+                loadingSlot = P.d_2.H(false, policy)
+                composer.b0(loadingSlot)
+            }
+            val loadingState = loadingSlot as W_2
+            var pageSlot = u_2.g(composer, false, 1554651284)
+            if (pageSlot == empty) {
+                pageSlot = P.d_2.H(1, policy)
+                composer.b0(pageSlot)
+            }
+            val pageState = pageSlot as W_2
+            var termSlot = u_2.g(composer, false, 1554651338)
+            if (termSlot == empty) {
+                // The term is parsed from the same first initialQuery, so query and term start out
+                // consistent.
+                termSlot = P.d_2.H(app.calvera.ui.CalveraSearchScreen.parseTerm(initialQuery), policy)
+                composer.b0(termSlot)
+            }
+            val selectedQuery = termSlot as W_2
+            var selectionModeSlot = u_2.g(composer, false, 1554651440)
+            if (selectionModeSlot == empty) {
+                selectionModeSlot = P.d_2.H(false, policy)
+                composer.b0(selectionModeSlot)
+            }
+            val selectionModeState = selectionModeSlot as W_2
+            var selectedSlot = u_2.g(composer, false, 1554651500)
+            if (selectedSlot == empty) {
+                selectedSlot = P.d_2.H(emptySet<Any?>(), policy)
+                composer.b0(selectedSlot)
+            }
+            val selectedState = selectedSlot as W_2
+            var loadingMoreSlot = u_2.g(composer, false, 1554651573)
+            if (loadingMoreSlot == empty) {
+                loadingMoreSlot = P.d_2.H(false, policy)
+                composer.b0(loadingMoreSlot)
+            }
+            val loadingMoreState = loadingMoreSlot as W_2
+            var pendingSlot = u_2.g(composer, false, 1554651630)
+            if (pendingSlot == empty) {
+                pendingSlot = P.d_2.H(null, policy)
+                composer.b0(pendingSlot)
+            }
+            val pendingState = pendingSlot as W_2
+            var dictionarySlot = u_2.g(composer, false, 1554651730)
+            if (dictionarySlot == empty) {
+                // The repository and store factory are fetched once and kept, so later passes do
+                // not reopen them.
+                dictionarySlot = AppContainer.dictionaryRepository()
+                composer.b0(dictionarySlot)
+            }
+            val dictionary = dictionarySlot as DictionaryRepository
+            var factorySlot = u_2.g(composer, false, 1554651793)
+            if (factorySlot == empty) {
+                factorySlot = AppContainer.historyStores()
+                composer.b0(factorySlot)
+            }
+            val storeFactory = factorySlot as HistoryStoreFactory
+            var searchHistorySlot = u_2.g(composer, false, 1554651861)
+            if (searchHistorySlot == empty) {
+                // Three stores come from one factory under distinct names, which keeps search
+                // history, favorites and entry history apart. The names must not change, or
+                // earlier records are no longer read.
+                searchHistorySlot = storeFactory.getHistory("lansano_search_history")
+                composer.b0(searchHistorySlot)
+            }
+            val historyDao = searchHistorySlot as SearchHistoryDao
+            var favoriteSlot = u_2.g(composer, false, 1554651941)
+            if (favoriteSlot == empty) {
+                favoriteSlot = storeFactory.getHistory("lansano_favorite")
+                composer.b0(favoriteSlot)
+            }
+            val favoriteDao = favoriteSlot as SearchHistoryDao
+            var entryHistorySlot = u_2.g(composer, false, 1554652015)
+            if (entryHistorySlot == empty) {
+                entryHistorySlot = storeFactory.getHistory("lansano_history")
+                composer.b0(entryHistorySlot)
+            }
+            val dictionaryEntryDao = entryHistorySlot as SearchHistoryDao
+            composer.p(false)
+            // Read once per pass from the current term. The list below gets this value, not the
+            // live state.
+            val notHistory = (selectedQuery.value as SearchRequestTerm).type != TermType.HISTORY
+            val refresh = app.lansano.ui.RefreshCoroutine(
+                loadingMoreState, pageState, coroutineScope, searchState, searchResults, loadingState,
+                listState, dictionary, selectedQuery, historyDao, pendingState, null
+            )
+            P.d_2.d(composer, b3.x_2.a, refresh)
+            val fill = androidx.compose.foundation.layout.c_2.b
+            val background = androidx.compose.foundation.a_2.b(fill, colors.background, i0.r_2.a)
+            val column = x.r_2.a(x.j_2.c, b0.b_2.l, composer, 0)
+            val columnHash = composer.P_3
+            val columnLocals = composer.m()
+            val columnModifier = b0.a_2.c(composer, background)
+            val factory = A0.i.b
+            composer.V()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.e0()
+            }
+            val setMeasurePolicy = A0.i.e
+            P.d_2.O(composer, column, setMeasurePolicy)
+            val setLocals = A0.i.d
+            P.d_2.O(composer, columnLocals, setLocals)
+            val setHash = A0.i.f
+            // The hash is written when O is set or the stored value differs, so an unchanged hash
+            // is not rewritten.
+            if (composer.O || composer.G() != columnHash) {
+                com.umeng.commonsdk.a_2.l(columnHash, composer, columnHash, setHash)
+            }
+            val setModifier = A0.i.c
+            P.d_2.O(composer, columnModifier, setModifier)
+            val query = searchState.value as String
+            val term = selectedQuery.value as SearchRequestTerm
+            val selectionMode = selectionModeState.value as Boolean
+            val selected = selectedState.value as Set<*>
+            val results = searchResults.value as List<*>
+            val onSelectionChange = A0.L_2(host, selectionModeState, selectedState, 6)
+            composer.S(-1611847453)
+            var toggleSlot = composer.G()
+            if (toggleSlot == empty) {
+                toggleSlot = A.K(selectionModeState, 6)
+                composer.b0(toggleSlot)
+            }
+            val onToggle = toggleSlot as o3.a_2
+            var clearSlot = u_2.g(composer, false, -1611847399)
+            if (clearSlot == empty) {
+                clearSlot = w0_2(selectedState, searchResults, 7)
+                composer.b0(clearSlot)
+            }
+            val onClear = clearSlot as o3.a_2
+            composer.p(false)
+            val onAction = Z0_2(
+                coroutineScope, selectedState, dictionaryEntryDao, favoriteDao, searchResults,
+                selectedQuery, selectionModeState, 1
+            )
+            val onQuery = A0.G_2(activity, 26, searchState)
+            val onBack = app.lansano.ui.LansanoMainActions(activity, 1)
+            P(query, term, selectionMode, selected, results, onSelectionChange, onToggle, onClear, onAction, onQuery, onBack, composer, 14192704)
+            U_2.e(null, 0.0f, 0L, composer, 0, 7)
+            val loading = loadingState.value as Boolean
+            val modifierCompanion = b0.l_2.a
+            // Loading wins over every other state. The no-entry message appears only for a
+            // non-empty query with no results. An empty query with no results falls through to the
+            // list branch.
+            if (loading) {
+                // 加载中：居中显示进度条
+                composer.S(-1611846737)
+                val box = x.o_2.e(center, false)
+                val boxHash = composer.P_3
+                val boxLocals = composer.m()
+                val boxModifier = b0.a_2.c(composer, fill)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, box, setMeasurePolicy)
+                P.d_2.O(composer, boxLocals, setLocals)
+                if (composer.O || composer.G() != boxHash) {
+                    com.umeng.commonsdk.a_2.l(boxHash, composer, boxHash, setHash)
+                }
+                P.d_2.O(composer, boxModifier, setModifier)
+                S_2.a(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 16f), colors.accent, 0.0f, 0L, 0, composer, 6, 28)
+                composer.p(true)
+                composer.p(false)
+            } else if ((searchResults.value as List<*>).isEmpty() && (searchState.value as String).length > 0) {
+                // 有输入但无结果：显示图标和提示文字
+                composer.S(-1611846257)
+                val box = x.o_2.e(center, false)
+                val boxHash = composer.P_3
+                val boxLocals = composer.m()
+                val boxModifier = b0.a_2.c(composer, fill)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, box, setMeasurePolicy)
+                P.d_2.O(composer, boxLocals, setLocals)
+                if (composer.O || composer.G() != boxHash) {
+                    com.umeng.commonsdk.a_2.l(boxHash, composer, boxHash, setHash)
+                }
+                P.d_2.O(composer, boxModifier, setModifier)
+                val centered = b0.b_2.m
+                val inner = x.r_2.a(x.j_2.g(15f), centered, composer, 54)
+                val innerHash = composer.P_3
+                val innerLocals = composer.m()
+                val innerModifier = b0.a_2.c(composer, modifierCompanion)
+                composer.V()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.e0()
+                }
+                P.d_2.O(composer, inner, setMeasurePolicy)
+                P.d_2.O(composer, innerLocals, setLocals)
+                if (composer.O || composer.G() != innerHash) {
+                    com.umeng.commonsdk.a_2.l(innerHash, composer, innerHash, setHash)
+                }
+                P.d_2.O(composer, innerModifier, setModifier)
+                I_2.b(
+                    a.a_2.C(), null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 48f),
+                    i0.w_2.b(colors.icon, 0.6f, 14), composer, 432, 0
+                )
+                val text = a.a_2.N(R.string.message_no_entry, composer)
+                val size = M0.e.V(18)
+                M0.e.E(size)
+                val scaledSize = u_2.e(fontScale, size, 0xff00000000L and size)
+                h0_2.b(
+                    text, null, i0.w_2.b(colors.text, 0.6f, 14), scaledSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131058
+                )
+                u_2.p(composer, true, true, false)
+            } else {
+                // 结果列表
+                composer.S(-1611845168)
+                val zero = 0f
+                d3.b_2.e(
+                    fill, listState, x.G_2(zero, zero, zero, zero), null, null, null, false,
+                    app.lansano.ui.SearchResultsScope(
+                        searchResults, colors as app.ui.theme.ThemeColors, selectionModeState, selectedState, activity, notHistory, pageState,
+                        coroutineScope, searchState, loadingState, listState, dictionary, selectedQuery, historyDao,
+                        pendingState, fontScale
+                    ),
+                    composer, 390, 248
+                )
+                composer.p(false)
+            }
+            composer.p(true)
+            val endScope = composer.r()
+            if (endScope != null) {
+                // Stores a lambda built from the same changed, initialQuery and activity, so this
+                // block can run again with its original arguments.
+                endScope.d = A.D_2(changed, 7, initialQuery, activity)
+            }
+        }
+
+        /**
+         * The search screen's header (written from r0, its caller): the list header row of EntryListLambda in
+         * the theme's colours and font scale. In selection mode it offers select all and delete, on a history or
+         * favourite list a select button, otherwise a bar with the query that reopens the search input.
+         */
+        @JvmStatic
+        fun P(
+            query: String, term: SearchRequestTerm, selectionMode: Boolean, selected: Set<*>, results: List<*>,
+            onBack: A0.L_2, onToggle: o3.a_2, onSelectAll: o3.a_2, onDelete: Z0_2, onOpenSearch: A0.G_2,
+            onClear: app.lansano.ui.LansanoMainActions, composer: p_2, changed: Int
+        ) {
+            composer.T(-1306187422)
+            val colors = composer.k(ThemeLocals.colors) as Y2.e
+            val fontScale = (composer.k(LocalFontScale.local) as Number).toFloat()
+            app.lansano.ui.EntryListLambda(
+                onBack, term, results, fontScale, colors, selectionMode, onSelectAll, onDelete, onToggle, onOpenSearch,
+                query, onClear
+            ).i(composer, 0)
+            composer.r()
+        }
+
         @JvmField
         var enabled = true
 

@@ -12,6 +12,6 @@ public class LazyListContent extends y.g_2 {
     }
 
     public static void appendItem(LazyListContent scope, Object content) {
-        scope.item(null, content);
+        ((runtime.LazyScope) scope).item(null, content);
     }
 }
