@@ -332,6 +332,11 @@ public final class CalveraMainActivity extends BaseActivity {
                 scheduleRouteNavigation();
                 return;
             }
+            // Onboarding is shown until it has been completed once.
+            if (preferences.getBoolean("onboarding_completed", false)) {
+                showHomeFragment();
+                return;
+            }
             showOnboardingFragment();
             return;
         }

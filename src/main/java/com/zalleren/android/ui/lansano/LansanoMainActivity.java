@@ -123,7 +123,7 @@ public final class LansanoMainActivity extends BaseActivity {
                 // The switch is on the action's hash first, and each branch still calls equals, so
                 // a hash collision alone never selects a branch.
                 if (hashCode != -1173171990) {
-                    if (hashCode == 1700525473 && action.equals("org.talvavex.lansano.zht.DISPLAY_INFO")) {
+                    if (hashCode == 764870974 && action.equals("org.talvavex.lansano.zht.DISPLAY_INFO")) {
                         String keyword = intent.getStringExtra("keyword");
                         String trimmed;
                         if (keyword != null) {
@@ -532,6 +532,11 @@ public final class LansanoMainActivity extends BaseActivity {
                 }
                 showHome();
                 scheduleTarget();
+                return;
+            }
+            // Onboarding is shown until it has been completed once.
+            if (this.sharedPrefs.getBoolean("onboarding_completed", false)) {
+                showHome();
                 return;
             }
             showOnboarding();
