@@ -79,12 +79,16 @@ public final class LoadEntryTask extends h3.j_2 implements o3.e {
             if ("calvera".equals(found.entryType)) {
                 ChengyuParams params = new ChengyuParams();
                 params.isFavorited = AppContainer.dictionaryRegistry().getHistory("calvera_favorite").exists(found.name);
+                // The page script reads the idiom from window.entryInfo (an empty object when there is none).
+                params.jsData = "window.entryInfo = " + (found.meaning != null ? found.meaning : "{}") + ";";
                 if (this.target != null && this.target.length() > 0) {
                     params.fontSizeBase = this.target;
                 }
                 html = HtmlPageFactory.buildPageHtml(found, params);
             } else {
-                html = HtmlPageFactory.buildDictionaryPageHtml(found, new PageParams());
+                PageParams pageParams = new PageParams();
+                pageParams.jsData = "const entryInfo = " + (found.meaning != null ? found.meaning : "{}") + ";";
+                html = HtmlPageFactory.buildDictionaryPageHtml(found, pageParams);
             }
             SelectableWebView webView = this.fragment.webView;
             if (webView != null) {

@@ -1,0 +1,104 @@
+package com.zalleren.android.ui.calvera;
+
+import static com.zalleren.android.Screens.click;
+import static com.zalleren.android.Screens.shows;
+import static com.zalleren.android.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import app.dictionary2.AppContainer;
+import app.search.SearchHistoryDao;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The idiom dictionary's screens after the start: home, entry page, and the jobs on them, through the activity. */
+@RunWith(RobolectricTestRunner.class)
+public class CalveraScreensTest {
+    private static CalveraMainActivity start(String link) {
+        // The container is static: a new one opens this test's databases.
+        AppContainer.coreInitialized = false;
+        AppContainer.fullyInitialized = false;
+        AppContainer.initialize(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("calvera_preferences", 0).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).commit();
+        Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        CalveraMainActivity activity = Robolectric.buildActivity(CalveraMainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper while the IO dispatcher loads entries and pages. */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            com.zalleren.android.Screens.settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String lastTag(CalveraMainActivity activity) {
+        return (String) activity.fragmentTags.get(activity.fragmentTags.size() - 1);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String description) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && (description == null || description.contentEquals(String.valueOf(view.getContentDescription())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickIcon(CalveraMainActivity activity, String description) {
+        View view = find(activity.getWindow().getDecorView(), View.class, description);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    private static String page(CalveraMainActivity activity) {
+        return shadowOf(find(activity.getWindow().getDecorView(), WebView.class, null)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void homeShowsItsSectionsAndTheSearchBarOpensSearch() {
+        CalveraMainActivity activity = start(null);
+        assertTrue(texts(activity).containsAll(List.of("成语词典", "输入汉字、拼音或成语", "每日成语", "换一个", "我的收藏", "暂无收藏", "历史记录", "暂无查询记录")));
+        click(activity, "输入汉字、拼音或成语");
+        assertTrue(lastTag(activity).startsWith("CalveraSearchScreen_"));
+        assertFalse(shows(activity, "每日成语"));
+    }
+
+    @Test
+    public void entryPageCarriesTheIdiomAndItsStarStoresTheFavourite() {
+        CalveraMainActivity activity = start("huadictchengyuzht://calvera/一心一意");
+        assertTrue(page(activity).contains("window.entryInfo = {\"explanation\":\"心思、意念專一。\""));
+        SearchHistoryDao favourites = AppContainer.getStoreFactory().getHistory("calvera_favorite");
+        assertTrue(AppContainer.getStoreFactory().getHistory("calvera_history").exists("一心一意"));
+
+        clickIcon(activity, "收藏");
+        assertTrue(favourites.exists("一心一意"));
+        clickIcon(activity, "返回");
+        assertTrue(texts(activity).containsAll(List.of("我的收藏", "一心一意")));
+        assertFalse(shows(activity, "暂无收藏"));
+    }
+}
