@@ -32,6 +32,6 @@ INSERT INTO ciyu (id, name, pinyin, zhuyin, pron, profile, meaning, meaning2, pi
 
 -- calvera profile: {"source","usage"} texts and an integer "type" (app.model.CalveraProfile).
 INSERT INTO calvera (id, name, pinyin, zhuyin, pron, profile, meaning, meaning2, hanzi_content, pinyin_content, tags, i01) VALUES
-('i1', '一心一意', 'yī xīn yī yì', 'ㄧ ㄒㄧㄣ ㄧ ㄧˋ', 'yi1 xin1 yi1 yi4', '{"source":"三國志","usage":"作狀語","type":0}', '{"explanation":"心思、意念專一。","example":"他一心一意地讀書。"}', '{"brief":"專心專意"}', '一心一意', 'yī xīn yī yì yi xin yi yi yixinyiyi', 'Y', 1),
-('i2', '十全十美', 'shí quán shí měi', 'ㄕˊ ㄑㄩㄢˊ ㄕˊ ㄇㄟˇ', 'shi2 quan2 shi2 mei3', '{"source":"周禮","usage":"作謂語","type":0}', '{"explanation":"完美無缺。","example":"世上沒有十全十美的事。"}', '{"brief":"完美無缺"}', '十全十美', 'shí quán shí měi shi quan shi mei shiquanshimei', 'S', 2),
-('i3', '井底之蛙', 'jǐng dǐ zhī wā', 'ㄐㄧㄥˇ ㄉㄧˇ ㄓ ㄨㄚ', 'jing3 di3 zhi1 wa1', '{"source":"莊子","usage":"作賓語","type":0}', '{"explanation":"比喻見識淺陋的人。","example":"不要做井底之蛙。"}', '{"brief":"見識淺陋"}', '井底之蛙', 'jǐng dǐ zhī wā jing di zhi wa jingdizhiwa', 'J', 3);
+('i1', '一心一意', 'yī xīn yī yì', 'ㄧ ㄒㄧㄣ ㄧ ㄧˋ', 'yi1 xin1 yi1 yi4', '{"source":"三國志","usage":"作狀語","type":0}', '{"explanation":"心思、意念專一。","example":"他一心一意地讀書。"}', '心思、意念專一。', '一心一意', 'yī xīn yī yì yi xin yi yi yixinyiyi', 'Y', 1),
+('i2', '十全十美', 'shí quán shí měi', 'ㄕˊ ㄑㄩㄢˊ ㄕˊ ㄇㄟˇ', 'shi2 quan2 shi2 mei3', '{"source":"周禮","usage":"作謂語","type":0}', '{"explanation":"完美無缺。","example":"世上沒有十全十美的事。"}', '完美無缺。', '十全十美', 'shí quán shí měi shi quan shi mei shiquanshimei', 'S', 2),
+('i3', '井底之蛙', 'jǐng dǐ zhī wā', 'ㄐㄧㄥˇ ㄉㄧˇ ㄓ ㄨㄚ', 'jing3 di3 zhi1 wa1', '{"source":"莊子","usage":"作賓語","type":0}', '{"explanation":"比喻見識淺陋的人。","example":"不要做井底之蛙。"}', '比喻見識淺陋的人。', '井底之蛙', 'jǐng dǐ zhī wā jing di zhi wa jingdizhiwa', 'J', 3);

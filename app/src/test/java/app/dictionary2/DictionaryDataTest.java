@@ -82,7 +82,7 @@ public class DictionaryDataTest {
     public void picksTheDailyEntries() {
         EntryEntity idiom = AppContainer.getCalveraRepository().fetchDailyCalvera();
         assertEquals(4, idiom.name.length());
-        assertTrue(idiom.meaning2.startsWith("{"));
+        assertTrue(Arrays.asList("心思、意念專一。", "完美無缺。", "比喻見識淺陋的人。").contains(idiom.meaning2));
 
         EntryEntity word = AppContainer.repository().getCiyuDb().findRandomDaily();
         assertEquals("水果", word.name);

@@ -55,8 +55,13 @@ public class ComposeHelpersKt {
         app.ui.compose.ActionHandler.loadingView(true, composer);
     }
 
+    /** The daily idiom card: the word card's layout over the idiom's meaning2, the part the daily read decrypts (KeyedHanziDao mode 0). */
     public static void calveraCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
+        app.model.EntryEntity card = new app.model.EntryEntity();
+        card.name = entry.name;
+        card.zhuyin = entry.zhuyin;
+        card.meaning = entry.meaning2;
+        ciyuCardView(card, fontSize, onClick, requestId, composer, changed);
     }
 
     /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */

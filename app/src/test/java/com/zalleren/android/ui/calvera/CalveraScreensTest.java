@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import app.dictionary2.AppContainer;
 import app.search.SearchHistoryDao;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +87,19 @@ public class CalveraScreensTest {
         click(activity, "输入汉字、拼音或成语");
         assertTrue(lastTag(activity).startsWith("CalveraSearchScreen_"));
         assertFalse(shows(activity, "每日成语"));
+    }
+
+    @Test
+    public void dailyCardShowsTheShortMeaningAndOpensTheIdiom() {
+        Map<String, String> shortMeanings = Map.of("一心一意", "心思、意念專一。", "十全十美", "完美無缺。", "井底之蛙", "比喻見識淺陋的人。");
+        CalveraMainActivity activity = start(null);
+        String shown = null;
+        for (String name : shortMeanings.keySet()) {
+            if (texts(activity).contains(name)) shown = name;
+        }
+        assertTrue(texts(activity).contains(shortMeanings.get(shown)));
+        click(activity, shown);
+        assertEquals("CalveraEntryFragment_" + shown, lastTag(activity));
     }
 
     @Test
