@@ -86,8 +86,8 @@ public class CalveraSearchScreen extends K1.n_2 {
             submit((String) text);
             return Unit.INSTANCE;
         };
-        // Opening an entry is CalveraMainActivity's (OpenCalveraAction variant 1); here the lookup is recorded.
-        o3.c_2 onOpenEntry = name -> Unit.INSTANCE;
+        // Opening an entry is CalveraMainActivity's (OpenCalveraAction variant 1, as CalveraContentLambda passes it).
+        o3.c_2 onOpenEntry = new OpenCalveraAction(this, 1);
         o3.a_2 onBack = () -> {
             requireActivity().onBackPressed();
             return Unit.INSTANCE;

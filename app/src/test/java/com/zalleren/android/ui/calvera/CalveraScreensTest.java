@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import app.dictionary2.AppContainer;
 import app.search.SearchHistoryDao;
 import java.util.List;
@@ -87,6 +88,17 @@ public class CalveraScreensTest {
         click(activity, "输入汉字、拼音或成语");
         assertTrue(lastTag(activity).startsWith("CalveraSearchScreen_"));
         assertFalse(shows(activity, "每日成语"));
+    }
+
+    @Test
+    public void aSearchResultOpensItsIdiom() {
+        CalveraMainActivity activity = start(null);
+        click(activity, "输入汉字、拼音或成语");
+        find(activity.getWindow().getDecorView(), EditText.class, null).setText("i");
+        settle();
+        click(activity, "搜索");
+        click(activity, "十全十美");
+        assertEquals("CalveraEntryFragment_十全十美", lastTag(activity));
     }
 
     @Test
