@@ -61,7 +61,7 @@ private suspend fun refreshEntriesInBackground(
 
 /**
  * The coroutine that callers launch (ActionLauncher, LoadOnValueLambda): toggles the entry's saved state in the
- * store on IO; every variant does the same.
+ * store on IO; variants 4 and 9 (ActionLauncher's effect on the shown entry) only read it into the state.
  */
 class RefreshCoroutine(
     @JvmField val settings: SearchHistoryDao,
@@ -72,6 +72,10 @@ class RefreshCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (variant == 4 || variant == 9) {
+            val saved = withContext(Dispatchers.IO) { settings.exists(item.name) }
+            return withContext(Dispatchers.Main) { (resultFlow as MutableState<Boolean>).value = saved }
+        }
         refreshEntriesInBackground(settings, item, resultFlow as MutableState<Boolean>)
     }
 }

@@ -44,7 +44,7 @@ public class ComposeHelpersKt {
     }
 
     public static void ciyuCardView(app.model.EntryEntity entry, float size, Object onClick, java.util.UUID uuid, Object composer, int changed) {
-        app.ui.compose.ActionHandler.ciyuCardView(entry, size, onClick, uuid, composer, changed);
+        app.ui.compose.ActionHandler.hanziCardView(entry, size, onClick, uuid, composer, changed);
     }
 
     public static void ciyuLoadingView(int changed, Object composer) {
@@ -56,7 +56,7 @@ public class ComposeHelpersKt {
     }
 
     public static void calveraCardView(app.model.EntryEntity entry, float fontSize, Object onClick, java.util.UUID requestId, Object composer, int changed) {
-        ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
+        app.ui.compose.ActionHandler.ciyuCardView(entry, fontSize, onClick, requestId, composer, changed);
     }
 
     /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */

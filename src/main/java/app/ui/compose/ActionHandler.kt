@@ -1545,13 +1545,13 @@ abstract class ActionHandler : M3.a_2() {
             }
         }
 
-        /** The daily word card (showEntryHeader) in the compiled callers' form (ComposeHelpersKt.ciyuCardView). */
+        /** The entry card showEntryHeader in the compiled callers' form (ComposeHelpersKt.calveraCardView). */
         @JvmStatic
         fun ciyuCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
             CurrentComposer.with(composer) { showEntryHeader(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
         }
 
-        /** The daily character card (showDefinitionPreview) in the compiled callers' form (UiHelpers.drawTranslationCard). */
+        /** The daily character and word cards (showDefinitionPreview) in the compiled callers' form (UiHelpers.drawTranslationCard, ComposeHelpersKt.ciyuCardView). */
         @JvmStatic
         fun hanziCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
             CurrentComposer.with(composer) { showDefinitionPreview(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }

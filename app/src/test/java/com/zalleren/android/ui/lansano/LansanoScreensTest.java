@@ -1,0 +1,128 @@
+package com.zalleren.android.ui.lansano;
+
+import static com.zalleren.android.Screens.click;
+import static com.zalleren.android.Screens.settle;
+import static com.zalleren.android.Screens.shows;
+import static com.zalleren.android.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import app.dictionary2.AppContainer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The jobs the character and word dictionary's screens offer, used through the running activity. */
+@RunWith(RobolectricTestRunner.class)
+public class LansanoScreensTest {
+    private LansanoMainActivity activity;
+
+    @Before
+    public void startContainer() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lansano_preferences", 0).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).commit();
+        AppContainer.coreInitialized = false;
+        AppContainer.fullyInitialized = false;
+        AppContainer.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private void start(Intent intent) {
+        activity = Robolectric.buildActivity(LansanoMainActivity.class, intent).setup().get();
+        settle();
+    }
+
+    private String top() {
+        return String.valueOf(activity.backStack.get(activity.backStack.size() - 1));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickables(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickables(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The entry page builds its HTML on a worker thread: wait until the page's WebView has it. */
+    private String entryHtml() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+            ShadowWebView.LoadDataWithBaseURL page = web == null ? null : shadowOf(web).getLastLoadDataWithBaseURL();
+            if (page != null) return page.data;
+            Thread.sleep(50);
+            settle();
+        }
+        throw new AssertionError("no page in " + texts(activity));
+    }
+
+    @Test
+    public void homeShowsItsTextsAndABushouTileOpensTheRadicalIndex() {
+        start(new Intent(Intent.ACTION_MAIN));
+        List<String> shown = texts(activity);
+        assertTrue(shown.containsAll(List.of("汉语字典", "输入汉字、拼音或成语", "部首查字", "拼音查字", "注音查字", "笔画查字", "附录",
+                "设置", "每日一词", "每日一字", "换一个", "我的收藏", "历史记录")));
+        click(activity, "部首查字");
+        assertTrue(top().startsWith("LansanoSearchFragment3_"));
+        WebView index = find(activity.getWindow().getDecorView(), WebView.class);
+        assertEquals("file:///android_asset/web/bushou-index.html", shadowOf(index).getLastLoadedUrl());
+    }
+
+    @Test
+    public void dailyWordCardShowsTheDefinition() {
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(shows(activity, "可以生吃的植物果實。"));
+        assertFalse(shows(activity, "entryList"));
+    }
+
+    @Test
+    public void searchBarOpensTheInputWhoseSuggestionOpensTheWordsPage() throws InterruptedException {
+        start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "输入汉字、拼音或成语");
+        assertTrue(top().startsWith("LansanoSearchFragment2_"));
+        find(activity.getWindow().getDecorView(), EditText.class).setText("水");
+        settle();
+        click(activity, "水果");
+        assertEquals("LansanoFragment_水果", top());
+        assertTrue(entryHtml().contains("<title>水果</title>"));
+    }
+
+    @Test
+    public void favouriteButtonStoresTheShownWord() throws InterruptedException {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://ciyu/水果")));
+        entryHtml();
+        assertFalse(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
+        List<View> buttons = new ArrayList<>();
+        clickables(activity.getWindow().getDecorView(), buttons);
+        buttons.get(1).performClick();
+        for (int i = 0; i < 20 && !AppContainer.database().getHistory("lansano_favorite").exists("水果"); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
+    }
+}
