@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * What the entry page does when an entry has loaded (the callback of CalveraDetailFragment.loadEntryAsync): shows
  * it as the selected entry with its name as the title, marks the page ready and, unless it was reached by stepping
- * through the visited entries, records it as the newest visited entry (dropping any ahead of the current one).
+ * through the visited entries, records its name as the newest visited entry (dropping any ahead of the current one);
+ * the visited list holds names, as HistoryPushJob appends a followed link's name.
  */
 public final class EntryLoaded extends p3.i implements o3.c_2 {
     public final P.W_2 selectedItem;
@@ -45,11 +46,12 @@ public final class EntryLoaded extends p3.i implements o3.c_2 {
             while (visited.size() > index + 1) {
                 visited.remove(visited.size() - 1);
             }
-            visited.add(entry);
+            visited.add(entry.name);
             this.visitedEntries.setValue(visited);
             this.currentIndex.setValue(visited.size() - 1);
+            // Stepping back to the first visited entry keeps the back and forward buttons, so forward stays possible.
+            this.canGoBack.setValue(CalveraDetailFragment.readIntState(this.currentIndex) > 0);
         }
-        this.canGoBack.setValue(CalveraDetailFragment.readIntState(this.currentIndex) > 0);
         return b3.x_2.a;
     }
 }

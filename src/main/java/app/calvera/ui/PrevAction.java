@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The entry page's back (direction 0) and forward (1) buttons over the visited entries: shows the visited entry
- * before or after the current one again, without recording it anew.
+ * before or after the current one again (the list holds names), without recording it anew.
  */
 public final class PrevAction extends p3.i implements o3.a_2 {
     public final CalveraDetailFragment fragment;
@@ -47,11 +47,14 @@ public final class PrevAction extends p3.i implements o3.a_2 {
             return b3.x_2.a;
         }
         this.currentIndex.setValue(target);
-        EntryEntity entry = (EntryEntity) visited.get(target);
+        String name = (String) visited.get(target);
+        // A followed link's entry is cached by name (OnEntrySelected); the others take the fragment's type.
+        EntryEntity entry = (EntryEntity) this.pageLoader.get(name);
         EntryLoaded onLoaded = new EntryLoaded(this.selectedItem, this.pageTitle, null, this.canGoBack,
                 this.visitedEntries, this.currentIndex, false);
-        z3.w_2.n(this.scope, z3.C_2.b, new LoadEntryTask(entry.name, this.fragment, new HtmlPageFactory(17),
-                entry.entryType == null ? "" : entry.entryType, null, false, "", onLoaded, null), 2);
+        z3.w_2.n(this.scope, z3.C_2.b, new LoadEntryTask(name, this.fragment, new HtmlPageFactory(17),
+                entry == null || entry.entryType == null ? this.fragment.entryType : entry.entryType, null, false, "",
+                onLoaded, null), 2);
         return b3.x_2.a;
     }
 }
