@@ -1,16 +1,17 @@
 package theme;
 
 /**
- * App-wide flows the screens collect: whether a dictionary load is running and shown, and its progress (the
- * whole load and the local part, 0 to 100); settings holds the chosen script type (the first option until one is chosen). saveScriptType stores a
- * new choice and publishes it.
+ * App-wide flows the screens collect: whether a dictionary load is running and shown; settings holds the chosen
+ * script type (the first option until one is chosen). The entry page hands loadProgressFlow and
+ * localLoadProgressFlow on as the display size and the script type its pages take (LoadPageAction), so they are
+ * those two settings under these names. saveScriptType stores a new choice and publishes it.
  */
 public final class LocalAppKeys {
     public static final C3.E_2 loadingFlow = C3.u_2.b(Boolean.FALSE);
-    public static final C3.E_2 loadProgressFlow = C3.u_2.b(0);
-    public static final C3.E_2 localLoadProgressFlow = C3.u_2.b(0);
-    public static final C3.E_2 progressVisibleFlow = C3.u_2.b(Boolean.FALSE);
     public static final C3.E_2 settings = C3.u_2.b(ScriptType.ALL.get(0));
+    public static final C3.E_2 loadProgressFlow = app.theme.ThemeLocals.fontSizeFlow;
+    public static final C3.E_2 localLoadProgressFlow = settings;
+    public static final C3.E_2 progressVisibleFlow = C3.u_2.b(Boolean.FALSE);
 
     private LocalAppKeys() {}
 

@@ -61,7 +61,8 @@ public final class EntrySwitchAction extends p3.i implements o3.a_2 {
         EntryLoaded onLoaded = new EntryLoaded(this.selectedItem, this.pageTitle, this.pageReady, this.canGoBack,
                 this.visitedEntries, this.currentIndex, true);
         z3.w_2.n(this.scope, z3.C_2.b, new LoadEntryTask(entry.name, this.fragment, this.htmlPageFactory,
-                entry.entryType == null ? "" : entry.entryType, this.historyDao, this.fragment.needAddToHistory, "",
+                String.valueOf(this.loadProgress.getValue()).toLowerCase(), this.historyDao,
+                this.fragment.needAddToHistory, ((theme.ScriptType) this.localLoadProgress.getValue()).name,
                 onLoaded, null), 2);
         return b3.x_2.a;
     }

@@ -63,8 +63,11 @@ public final class InitialLoadEffect extends h3.j_2 implements o3.e {
             this.label = 1;
             EntryLoaded onLoaded = new EntryLoaded(this.selectedItem, this.pageTitle, null,
                     new P.d0_2(Boolean.FALSE), this.visitedEntries, this.currentIndex, true);
+            // The page takes the display size (loadProgress) and the script type (localLoadProgress).
             Object loaded = CalveraDetailFragment.loadEntryAsync(this.fragment, name, this.htmlPageFactory,
-                    this.fragment.entryType, this.historyDao, this.fragment.needAddToHistory, "", onLoaded, this);
+                    String.valueOf(this.loadProgress.getValue()).toLowerCase(), this.historyDao,
+                    this.fragment.needAddToHistory, ((theme.ScriptType) this.localLoadProgress.getValue()).name,
+                    onLoaded, this);
             if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
             }

@@ -16,7 +16,9 @@ import params.PageParams;
  * Loads one entry for the Calvera entry page (run by CalveraDetailFragment.loadEntryAsync on the IO dispatcher):
  * an idiom from the idiom store, a character ("hanzi") or, for a word no idiom matches, a word from the
  * dictionary; hands the entry to the callback on the main thread, saves it to history when asked, builds its
- * page and loads it into the fragment's web view. Yields null when nothing is found.
+ * page and loads it into the fragment's web view. Yields null when nothing is found. As the first commit's callers
+ * pass them, type is the display size's lower-case name (the page's base font size) and target the script type's
+ * name (the page's theme); the entry's kind comes from its name, as the fragment takes it.
  */
 public final class LoadEntryTask extends h3.j_2 implements o3.e {
     public final String name;
@@ -57,15 +59,16 @@ public final class LoadEntryTask extends h3.j_2 implements o3.e {
         b3.a_2.e(result);
         try {
             EntryEntity entry = null;
-            if (!"hanzi".equals(this.type)) {
+            String entryType = this.name.length() <= 1 ? "hanzi" : "ciyu";
+            if (!"hanzi".equals(entryType)) {
                 KeyedHanziDao idioms = (KeyedHanziDao) AppContainer.idiomRepository().calveraStore.getValue();
                 entry = idioms.findByName(this.name);
                 if (entry != null) {
                     entry.entryType = "calvera";
                 }
             }
-            if (entry == null && this.type.length() > 0 && !"calvera".equals(this.type)) {
-                entry = AppContainer.repository().findEntry(this.name, this.type);
+            if (entry == null) {
+                entry = AppContainer.repository().findEntry(this.name, entryType);
             }
             if (entry == null) {
                 return null;
@@ -81,13 +84,22 @@ public final class LoadEntryTask extends h3.j_2 implements o3.e {
                 params.isFavorited = AppContainer.dictionaryRegistry().getHistory("calvera_favorite").exists(found.name);
                 // The page script reads the idiom from window.entryInfo (an empty object when there is none).
                 params.jsData = "window.entryInfo = " + (found.meaning != null ? found.meaning : "{}") + ";";
-                if (this.target != null && this.target.length() > 0) {
-                    params.fontSizeBase = this.target;
+                if (this.type != null && this.type.length() > 0) {
+                    params.fontSizeBase = this.type;
+                }
+                if (this.target != null) {
+                    params.theme = this.target;
                 }
                 html = HtmlPageFactory.buildPageHtml(found, params);
             } else {
                 PageParams pageParams = new PageParams();
                 pageParams.jsData = "const entryInfo = " + (found.meaning != null ? found.meaning : "{}") + ";";
+                if (this.type != null && this.type.length() > 0) {
+                    pageParams.fontSize = this.type;
+                }
+                if (this.target != null) {
+                    pageParams.theme = this.target;
+                }
                 html = HtmlPageFactory.buildDictionaryPageHtml(found, pageParams);
             }
             SelectableWebView webView = this.fragment.webView;

@@ -30,7 +30,7 @@ class LoadPageAction(
         val dictionary = (dictionaryType.value as? Enum<*>)?.name?.lowercase().orEmpty()
         // Variant 0 always records the entry in history, the other follows the fragment's setting.
         val addToHistory: Boolean = if (variant == 0) true else fragment.needAddToHistory
-        val script = (scriptType.value as? Enum<*>)?.name?.lowercase().orEmpty()
+        val script = (scriptType.value as? theme.ScriptType)?.name?.lowercase().orEmpty()
 
         withContext(Dispatchers.IO) { LoadEntryTask(
             query,

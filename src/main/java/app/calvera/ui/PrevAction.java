@@ -1,6 +1,5 @@
 package app.calvera.ui;
 
-import app.model.EntryEntity;
 import app.webpage.HtmlPageFactory;
 
 import java.util.List;
@@ -48,13 +47,11 @@ public final class PrevAction extends p3.i implements o3.a_2 {
         }
         this.currentIndex.setValue(target);
         String name = (String) visited.get(target);
-        // A followed link's entry is cached by name (OnEntrySelected); the others take the fragment's type.
-        EntryEntity entry = (EntryEntity) this.pageLoader.get(name);
         EntryLoaded onLoaded = new EntryLoaded(this.selectedItem, this.pageTitle, null, this.canGoBack,
                 this.visitedEntries, this.currentIndex, false);
         z3.w_2.n(this.scope, z3.C_2.b, new LoadEntryTask(name, this.fragment, new HtmlPageFactory(17),
-                entry == null || entry.entryType == null ? this.fragment.entryType : entry.entryType, null, false, "",
-                onLoaded, null), 2);
+                String.valueOf(theme.LocalAppKeys.loadProgressFlow.getValue()).toLowerCase(), null, false,
+                ((theme.ScriptType) theme.LocalAppKeys.localLoadProgressFlow.getValue()).name, onLoaded, null), 2);
         return b3.x_2.a;
     }
 }

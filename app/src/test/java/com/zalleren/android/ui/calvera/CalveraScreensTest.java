@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import app.dictionary.DictionaryManager;
+import app.dictionary.DictionaryType;
 import app.dictionary2.AppContainer;
 import app.search.SearchHistoryDao;
 import java.util.List;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import theme.LocalAppKeys;
+import theme.ScriptType;
 
 /** The idiom dictionary's screens after the start: home, entry page, and the jobs on them, through the activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +130,20 @@ public class CalveraScreensTest {
         clickIcon(activity, "返回");
         assertTrue(texts(activity).containsAll(List.of("我的收藏", "一心一意")));
         assertFalse(shows(activity, "暂无收藏"));
+    }
+
+    @Test
+    public void entryPageTakesTheChosenDisplaySizeAndTheme() {
+        // Chosen as the settings page's rows store them.
+        DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.LARGE);
+        LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("jade"));
+        try {
+            String page = page(start("huadictchengyuzht://calvera/一心一意"));
+            assertTrue(page.contains("window.zallerenConfig.fontSizeBase = 'large';"));
+            assertTrue(page.contains("window.zallerenConfig.theme = 'jade';"));
+        } finally {
+            DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.MEDIUM);
+            LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("classic"));
+        }
     }
 }
