@@ -70,14 +70,20 @@ public class LansanoScreensTest {
 
     /** The entry page builds its HTML on a worker thread: wait until the page's WebView has it. */
     private String entryHtml() throws InterruptedException {
+        return entryHtml("");
+    }
+
+    private String entryHtml(String part) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             WebView web = find(activity.getWindow().getDecorView(), WebView.class);
             ShadowWebView.LoadDataWithBaseURL page = web == null ? null : shadowOf(web).getLastLoadDataWithBaseURL();
-            if (page != null) return page.data;
+            if (page != null && page.data.contains(part)) return page.data;
             Thread.sleep(50);
             settle();
         }
-        throw new AssertionError("no page in " + texts(activity));
+        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+        ShadowWebView.LoadDataWithBaseURL page = web == null ? null : shadowOf(web).getLastLoadDataWithBaseURL();
+        throw new AssertionError("no page in " + texts(activity) + " " + activity.backStack + (page == null ? "" : page.data.substring(0, 400)));
     }
 
     @Test
@@ -124,5 +130,25 @@ public class LansanoScreensTest {
             settle();
         }
         assertTrue(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
+    }
+
+    @Test
+    public void historyPreviewListsTheLookupsAndARowOpensTheEntryWithItsNeighbours() throws InterruptedException {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://ciyu/水果")));
+        entryHtml();
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://hanzi/心")));
+        settle();
+        entryHtml("心");
+        activity.onBackPressed();
+        settle();
+        activity.onBackPressed();
+        settle();
+        click(activity, "管理");
+        assertEquals("LansanoSearchFragment_/history", top());
+        click(activity, "心");
+        assertEquals("LansanoFragment_心", top());
+        entryHtml("心");
+        click(activity, "下一条");
+        entryHtml("<title>水果</title>");
     }
 }
