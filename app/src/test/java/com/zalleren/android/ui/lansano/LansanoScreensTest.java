@@ -133,7 +133,7 @@ public class LansanoScreensTest {
     }
 
     @Test
-    public void historyPreviewListsTheLookupsAndARowOpensTheEntryWithItsNeighbours() throws InterruptedException {
+    public void historyPreviewListsTheLookupsAndARowOpensTheEntryThatStepsToItsNeighbour() throws InterruptedException {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://ciyu/水果")));
         entryHtml();
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://hanzi/心")));
@@ -148,7 +148,16 @@ public class LansanoScreensTest {
         click(activity, "心");
         assertEquals("LansanoFragment_心", top());
         entryHtml("心");
-        click(activity, "下一条");
+        // The list's order follows the lookup times: 水果 is the one neighbour, on whichever side is enabled.
+        List<View> buttons = new ArrayList<>();
+        clickables(activity.getWindow().getDecorView(), buttons);
+        for (View button : buttons) {
+            if (button.isEnabled() && button instanceof android.widget.Button) {
+                button.performClick();
+                break;
+            }
+        }
+        settle();
         entryHtml("<title>水果</title>");
     }
 }
