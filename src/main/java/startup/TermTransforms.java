@@ -2,10 +2,16 @@ package startup;
 
 import android.content.Context;
 
+import app.dictionary.DictionarySettings;
+import app.dictionary.DictionaryType;
 import app.dictionary2.AppContainer;
 
+import theme.LocalAppKeys;
+import theme.ScriptType;
+
 /**
- * Start-up work that ZallerenApplication runs before any screen: the app container (core, then the databases).
+ * Start-up work that ZallerenApplication runs before any screen: the app container (core, then the databases),
+ * and the display size and theme the settings stored (DictionaryManager.dictionary, LocalAppKeys.saveScriptType).
  */
 public final class TermTransforms {
     private TermTransforms() {
@@ -13,5 +19,13 @@ public final class TermTransforms {
 
     public static void init(Context context) {
         AppContainer.init(context);
+        String mode = context.getSharedPreferences("app_settings", 0).getString("display_mode", null);
+        if (mode != null) {
+            DictionarySettings.selection.setValue(DictionaryType.valueOf(mode));
+        }
+        String script = context.getSharedPreferences("calvera_preferences", 0).getString("script_type", null);
+        if (script != null) {
+            LocalAppKeys.settings.setValue(ScriptType.named(script));
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import app.dictionary.DictionaryManager;
+import app.dictionary.DictionarySettings;
 import app.dictionary.DictionaryType;
 import app.dictionary2.AppContainer;
 import app.search.SearchHistoryDao;
@@ -141,6 +142,23 @@ public class CalveraScreensTest {
             String page = page(start("huadictchengyuzht://calvera/一心一意"));
             assertTrue(page.contains("window.zallerenConfig.fontSizeBase = 'large';"));
             assertTrue(page.contains("window.zallerenConfig.theme = 'jade';"));
+        } finally {
+            DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.MEDIUM);
+            LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("classic"));
+        }
+    }
+
+    @Test
+    public void displaySizeAndThemeSurviveARestart() {
+        DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.LARGE);
+        LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("jade"));
+        // A new process starts from the defaults, then the application's start reads the stored choices back.
+        DictionarySettings.selection.setValue(DictionaryType.MEDIUM);
+        LocalAppKeys.settings.setValue(ScriptType.named("classic"));
+        try {
+            RuntimeEnvironment.getApplication().onCreate();
+            assertEquals(DictionaryType.LARGE, DictionarySettings.selection.getValue());
+            assertEquals(ScriptType.named("jade"), LocalAppKeys.settings.getValue());
         } finally {
             DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.MEDIUM);
             LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("classic"));
