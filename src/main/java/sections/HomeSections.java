@@ -39,8 +39,18 @@ public final class HomeSections {
     public static void calveraSummary(int themeVersion, Composer composer, int changed) {
     }
 
-    /** The Calvera header item's last part: nothing in the tree tells what it draws; draws nothing. */
+    /** The Calvera header item's last part: the settings entry (the settings page CalveraNavigator3.openCalveraFragment2 opens). */
     public static void calveraFooter(int changed, Composer composer) {
+        Object navigator = composer.consume(app.calvera.ui.CalveraTabsKt.localsDefault);
+        runtime.Ui.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (navigator instanceof app.calvera.ui.CalveraNavigator) {
+                ((app.calvera.ui.CalveraNavigator) navigator).openFragment(new app.calvera.ui.CalveraFragment2());
+            }
+            return null;
+        }, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            runtime.Ui.text(c, a.a_2.N(R.string.settings, (Composer) c), null, 0L, 0L);
+            return null;
+        });
     }
 
     /** The notice the Lansano sections show for app level 9: nothing in the tree tells its text; draws nothing. */
