@@ -160,4 +160,16 @@ public class LansanoScreensTest {
         settle();
         entryHtml("<title>水果</title>");
     }
+
+    @Test
+    public void settingsTileOpensTheSettingsWhoseDisplayModeIsStoredAndWhoseThemeRowOpensTheGrid() {
+        start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "设置");
+        assertTrue(top(), top().startsWith("LansanoFragment2"));
+        assertTrue(texts(activity).containsAll(List.of("主题", "显示模式", "小", "中", "大", "特大", "词典设置", "不显示注音")));
+        click(activity, "特大");
+        assertEquals("EXTRA_LARGE", activity.getSharedPreferences("app_settings", 0).getString("display_mode", null));
+        click(activity, "经典");
+        assertTrue(top(), top().startsWith("LansanoFragment3"));
+    }
 }
