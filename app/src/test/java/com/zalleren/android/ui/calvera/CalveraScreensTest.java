@@ -96,6 +96,14 @@ public class CalveraScreensTest {
     }
 
     @Test
+    public void homeSettingsEntryOpensTheSettingsPage() {
+        CalveraMainActivity activity = start(null);
+        click(activity, "设置");
+        assertTrue(lastTag(activity).startsWith("CalveraFragment2_"));
+        assertTrue(shows(activity, "显示模式"));
+    }
+
+    @Test
     public void aSearchResultOpensItsIdiom() {
         CalveraMainActivity activity = start(null);
         click(activity, "输入汉字、拼音或成语");
