@@ -11,7 +11,7 @@ import theme.ScriptType;
 
 /**
  * Start-up work that ZallerenApplication runs before any screen: the app container (core, then the databases),
- * and the display size and theme the settings stored (DictionaryManager.dictionary, LocalAppKeys.saveScriptType).
+ * and the settings the settings pages stored (zhuyin shown or not, display size, theme).
  */
 public final class TermTransforms {
     private TermTransforms() {
@@ -19,7 +19,9 @@ public final class TermTransforms {
 
     public static void init(Context context) {
         AppContainer.init(context);
-        String mode = context.getSharedPreferences("app_settings", 0).getString("display_mode", null);
+        android.content.SharedPreferences settings = context.getSharedPreferences("app_settings", 0);
+        appearance.AppSettings.notShowZhuyin.setValue(settings.getBoolean("not_show_zhuyin", false));
+        String mode = settings.getString("display_mode", null);
         if (mode != null) {
             DictionarySettings.selection.setValue(DictionaryType.valueOf(mode));
         }

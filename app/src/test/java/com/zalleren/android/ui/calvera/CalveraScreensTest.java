@@ -160,6 +160,7 @@ public class CalveraScreensTest {
     public void displaySizeAndThemeSurviveARestart() {
         DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.LARGE);
         LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("jade"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit().putBoolean("not_show_zhuyin", true).commit();
         // A new process starts from the defaults, then the application's start reads the stored choices back.
         DictionarySettings.selection.setValue(DictionaryType.MEDIUM);
         LocalAppKeys.settings.setValue(ScriptType.named("classic"));
@@ -167,7 +168,9 @@ public class CalveraScreensTest {
             RuntimeEnvironment.getApplication().onCreate();
             assertEquals(DictionaryType.LARGE, DictionarySettings.selection.getValue());
             assertEquals(ScriptType.named("jade"), LocalAppKeys.settings.getValue());
+            assertEquals(Boolean.TRUE, appearance.AppSettings.notShowZhuyin.getValue());
         } finally {
+            appearance.AppSettings.notShowZhuyin.setValue(Boolean.FALSE);
             DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.MEDIUM);
             LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("classic"));
         }
