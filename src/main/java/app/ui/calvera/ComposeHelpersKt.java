@@ -61,7 +61,7 @@ public class ComposeHelpersKt {
         card.name = entry.name;
         card.zhuyin = entry.zhuyin;
         card.meaning = entry.meaning2;
-        app.ui.compose.ActionHandler.ciyuCardView(card, fontSize, onClick, requestId, composer, changed);
+        app.ui.compose.ActionHandler.entryHeaderView(card, fontSize, onClick, requestId, composer, changed);
     }
 
     /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */

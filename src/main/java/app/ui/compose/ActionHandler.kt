@@ -1545,9 +1545,9 @@ abstract class ActionHandler : M3.a_2() {
             }
         }
 
-        /** The entry card showEntryHeader in the compiled callers' form (ComposeHelpersKt.calveraCardView). */
+        /** The entry header (showEntryHeader) in the compiled callers' form (ComposeHelpersKt.calveraCardView). */
         @JvmStatic
-        fun ciyuCardView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
+        fun entryHeaderView(entry: EntryEntity, size: Float, onClick: Any?, uuid: UUID?, composer: Any?, changed: Int) {
             CurrentComposer.with(composer) { showEntryHeader(entry, size, { (onClick as Function0<*>).invoke() }, uuid) }
         }
 
