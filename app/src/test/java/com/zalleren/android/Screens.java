@@ -37,7 +37,6 @@ public final class Screens {
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("not on screen: " + text + " in " + texts(activity));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
     }
@@ -50,12 +49,32 @@ public final class Screens {
         }
     }
 
-    private static View find(View view, String text) {
+    /** The visible view showing text, or its nearest clickable ancestor when it has one. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.hasOnClickListeners() ? v : view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view of type whose content description is description (any, when null). */
+    public static <T extends View> T find(View view, Class<T> type, String description) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && (description == null || description.contentEquals(String.valueOf(view.getContentDescription())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, description);
                 if (found != null) return found;
             }
         }

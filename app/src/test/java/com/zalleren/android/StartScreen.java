@@ -40,7 +40,7 @@ public class StartScreen {
         print(activity);
         for (String text : System.getProperty("start.click", "").split(",")) {
             if (text.isEmpty()) continue;
-            View target = find(activity.getWindow().getDecorView(), text);
+            View target = Screens.find(activity.getWindow().getDecorView(), text);
             System.out.println("== click " + text + (target == null ? ": not on screen" : ""));
             if (target == null) break;
             target.performClick();
@@ -77,21 +77,5 @@ public class StartScreen {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), plain ? depth : depth + 1);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v.hasOnClickListeners() ? v : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.zalleren.android.ui.calvera;
 
 import static com.zalleren.android.Screens.click;
+import static com.zalleren.android.Screens.find;
 import static com.zalleren.android.Screens.shows;
 import static com.zalleren.android.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -59,20 +60,6 @@ public class CalveraScreensTest {
 
     private static String lastTag(CalveraMainActivity activity) {
         return (String) activity.fragmentTags.get(activity.fragmentTags.size() - 1);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String description) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(view) && (description == null || description.contentEquals(String.valueOf(view.getContentDescription())))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, description);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void clickIcon(CalveraMainActivity activity, String description) {

@@ -1,6 +1,7 @@
 package com.zalleren.android.ui.lansano;
 
 import static com.zalleren.android.Screens.click;
+import static com.zalleren.android.Screens.find;
 import static com.zalleren.android.Screens.settle;
 import static com.zalleren.android.Screens.shows;
 import static com.zalleren.android.Screens.texts;
@@ -49,17 +50,6 @@ public class LansanoScreensTest {
         return String.valueOf(activity.backStack.get(activity.backStack.size() - 1));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void clickables(View view, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view.hasOnClickListeners()) out.add(view);
@@ -75,13 +65,13 @@ public class LansanoScreensTest {
 
     private String entryHtml(String part) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+            WebView web = find(activity.getWindow().getDecorView(), WebView.class, null);
             ShadowWebView.LoadDataWithBaseURL page = web == null ? null : shadowOf(web).getLastLoadDataWithBaseURL();
             if (page != null && page.data.contains(part)) return page.data;
             Thread.sleep(50);
             settle();
         }
-        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+        WebView web = find(activity.getWindow().getDecorView(), WebView.class, null);
         ShadowWebView.LoadDataWithBaseURL page = web == null ? null : shadowOf(web).getLastLoadDataWithBaseURL();
         throw new AssertionError("no page in " + texts(activity) + " " + activity.backStack + (page == null ? "" : page.data.substring(0, 400)));
     }
@@ -94,7 +84,7 @@ public class LansanoScreensTest {
                 "设置", "每日一词", "每日一字", "换一个", "我的收藏", "历史记录")));
         click(activity, "部首查字");
         assertTrue(top().startsWith("LansanoSearchFragment3_"));
-        WebView index = find(activity.getWindow().getDecorView(), WebView.class);
+        WebView index = find(activity.getWindow().getDecorView(), WebView.class, null);
         assertEquals("file:///android_asset/web/bushou-index.html", shadowOf(index).getLastLoadedUrl());
     }
 
@@ -110,7 +100,7 @@ public class LansanoScreensTest {
         start(new Intent(Intent.ACTION_MAIN));
         click(activity, "输入汉字、拼音或成语");
         assertTrue(top().startsWith("LansanoSearchFragment2_"));
-        find(activity.getWindow().getDecorView(), EditText.class).setText("水");
+        find(activity.getWindow().getDecorView(), EditText.class, null).setText("水");
         settle();
         click(activity, "水果");
         assertEquals("LansanoFragment_水果", top());
