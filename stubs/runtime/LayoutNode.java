@@ -18,6 +18,9 @@ public final class LayoutNode {
     public Object onClick;
     /** Function1 given the new text of a FIELD */
     public Object onValueChange;
+    /** The keyboard key of a FIELD (an ImeAction name) and the Function0 its press runs */
+    public String imeAction;
+    public Object onImeAction;
     /** Function1 that makes the view of a VIEW node from a Context; update is a Function1 given that view */
     public Object factory;
     public Object update;

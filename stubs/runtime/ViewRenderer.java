@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -70,6 +71,15 @@ public final class ViewRenderer {
                         }
                     }
                 });
+                Object onIme = node.onImeAction;
+                if (onIme != null) {
+                    field.setSingleLine(true);
+                    field.setImeOptions("Search".equals(node.imeAction) ? EditorInfo.IME_ACTION_SEARCH : EditorInfo.IME_ACTION_DONE);
+                    field.setOnEditorActionListener((v, actionId, event) -> {
+                        ((kotlin.jvm.functions.Function0) onIme).invoke();
+                        return true;
+                    });
+                }
                 view = field;
                 break;
             }

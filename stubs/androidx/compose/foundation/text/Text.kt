@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.foundation.text BasicTextField, KeyboardOptions and KeyboardActions: the field is
-// an EditText node whose edits call onValueChange; keyboard options and actions are kept and ignored.
+// an EditText node whose edits call onValueChange; its keyboard key is the options' imeAction, and pressing it
+// runs the action given for that key (onSearch for Search, onDone for Done).
 package androidx.compose.foundation.text
 
 import androidx.compose.runtime.currentComposer
@@ -28,6 +29,12 @@ fun BasicTextField(
         node.onValueChange = onValueChange
         node.modifier = modifier.mod
         node.enabled = enabled
+        node.imeAction = keyboardOptions.imeAction.name
+        node.onImeAction = when (keyboardOptions.imeAction) {
+            ImeAction.Search -> keyboardActions.onSearch
+            ImeAction.Done -> keyboardActions.onDone
+            else -> null
+        }
         currentComposer.emit(node)
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import app.dictionary2.AppContainer;
@@ -105,6 +106,20 @@ public class LansanoScreensTest {
         click(activity, "水果");
         assertEquals("LansanoFragment_水果", top());
         assertTrue(entryHtml().contains("<title>水果</title>"));
+    }
+
+    @Test
+    public void keyboardSearchKeySubmitsTheQueryAsTheSearchButtonDoes() {
+        start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "输入汉字、拼音或成语");
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class, null);
+        field.setText("水");
+        settle();
+        find(activity.getWindow().getDecorView(), EditText.class, null).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        // 水 has a single match, so the submit opens its entry, as the search button does, and records the query.
+        assertEquals("LansanoFragment_水", top());
+        assertTrue(AppContainer.historyStores().getHistory("lansano_search_history").getAll().contains("水"));
     }
 
     @Test
