@@ -485,6 +485,18 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
+        /** A section's title (ActionHandler.SectionTitle) under the name the compiled callers use; its restart block is InitialTextComposable 1. */
+        @JvmStatic
+        fun N(title: String, composer: Any?, changed: Int) {
+            androidx.compose.runtime.CurrentComposer.with(composer) { app.ui.compose.ActionHandler.SectionTitle(title) }
+        }
+
+        /** A centred section title (ActionHandler.showSectionTitle) under the name the compiled callers use; its restart block is InitialTextComposable 0. */
+        @JvmStatic
+        fun d0(text: String, composer: Any?, changed: Int) {
+            androidx.compose.runtime.CurrentComposer.with(composer) { app.ui.compose.ActionHandler.showSectionTitle(text) }
+        }
+
         /** The animated background (ActionHandler.AnimatedBackground) under the name the compiled callers use. */
         @JvmStatic
         fun G(modifier: Any?, composer: Any?, changed: Int, defaults: Int) {

@@ -41,6 +41,7 @@ fun Text(
 class Typography(
     val bodyLarge: TextStyle = TextStyle(fontSize = TextUnit(16f)),
     val bodyMedium: TextStyle = TextStyle(fontSize = TextUnit(14f)),
+    val bodySmall: TextStyle = TextStyle(fontSize = TextUnit(12f)),
     val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f)),
     val headlineMedium: TextStyle = TextStyle(fontSize = TextUnit(28f)),
     val labelSmall: TextStyle = TextStyle(fontSize = TextUnit(11f))

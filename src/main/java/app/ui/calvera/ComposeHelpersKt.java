@@ -18,6 +18,33 @@ public class ComposeHelpersKt {
         M0.e.E(size);
     }
 
+    /**
+     * The blank left of an ellipsized left-to-right line whose text starts left of the layout (the library's
+     * getEllipsizedLeftPadding, merged here): EllipsisAlignSpan shifts the canvas by it.
+     */
+    public static float ellipsisStartOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || left >= 0) {
+            return 0f;
+        }
+        float length = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line)) - left + paint.measureText("\u2026");
+        return Math.abs(left) + (layout.getWidth() - length) / ellipsisDivisor(layout, line);
+    }
+
+    /** The same for a right-to-left line that ends right of the layout (the library's getEllipsizedRightPadding). */
+    public static float ellipsisEndOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || layout.getWidth() >= right) {
+            return 0f;
+        }
+        float length = right - layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line)) + paint.measureText("\u2026");
+        return layout.getWidth() - right - (layout.getWidth() - length) / ellipsisDivisor(layout, line);
+    }
+
+    private static int ellipsisDivisor(android.text.Layout layout, int line) {
+        return layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+    }
+
     public static void SettingsSectionCard(String title, float fontScale, long containerColor, long titleColor, Object content, Object composer, int changed) {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }

@@ -1505,6 +1505,38 @@ abstract class ActionHandler : M3.a_2() {
             }
         }
 
+        @Composable
+        fun showSubtitleLine(item: LansanoSuggestItem, onClick: () -> Unit, modifier: Modifier) {
+            val ctx = LocalThemeColors.current
+            Column(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = remember(onClick) { { onClick() } }),
+                verticalArrangement = Arrangement.spacedBy(2.dp)
+            ) {
+                Text(item.keyword, color = ctx.primary, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                val display = item.display
+                // Shows the text between the parentheses, if any
+                if (display.contains("(") && display.contains(")")) {
+                    // Takes the text after the first "(" and cuts it at the next ")" after it.
+                    // "ab(cd)ef" gives "cd". If the only ")" comes before the "(", as in ")x(yz",
+                    // index is -1 and the whole rest "yz" is shown.
+                    var s = display.substringAfter("(")
+                    val index = s.indexOf(")")
+                    if (index != -1) {
+                        s = s.substring(0, index)
+                    }
+                    Text(
+                        text = s,
+                        color = ctx.secondary,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+
         /**
          * Composable that shows a loading indicator.
          */
@@ -1616,6 +1648,20 @@ abstract class ActionHandler : M3.a_2() {
                     showTitle(entry, iconSize)
                 }
             }
+        }
+
+        @Composable
+        fun showSectionTitle(text: String) {
+            val ctx = LocalThemeColors.current
+            Text(
+                text = text,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(30.dp),
+                color = ctx.accent,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium
+            )
         }
 
         /** A character's row content (written from showSelectableOption): the character large, its reading beside it. */
