@@ -12,6 +12,11 @@ public final class AppData {
 
     private AppData() {}
 
+    /** The app list and store opener (AppContainer.appStore), as a recommended app's row reads it. */
+    public static app.dictionary3.DictRepository store() {
+        return AppContainer.appStore();
+    }
+
     public static void initialize(Context context) {
         AppContainer.init(context);
     }

@@ -161,7 +161,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                         && popup.getPopupContentSize_bOM6tXw() != null;
             }
             case 8:
-                ((RecordHistoryAction) target).d();
+                ((RecordHistoryAction) target).invoke();
                 return unit;
             case 9:
                 ((NavigateActions) target).invoke();

@@ -82,11 +82,15 @@ public class CalveraScreensTest {
     }
 
     @Test
-    public void homeSettingsEntryOpensTheSettingsPage() {
+    public void homeSettingsEntryOpensTheSettingsPageAndItsRecommendedApps() {
         CalveraMainActivity activity = start(null);
         click(activity, "设置");
         assertTrue(lastTag(activity).startsWith("CalveraFragment2_"));
         assertTrue(shows(activity, "显示模式"));
+        // A recommended app's row opens its store page (no store app here: the web page).
+        click(activity, "字典專業版");
+        assertEquals("https://play.google.com/store/apps/details?id=com.zalleren.android.lansano.pro",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getData().toString());
     }
 
     @Test
