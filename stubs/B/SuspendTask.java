@@ -1,11 +1,14 @@
-// Stands in for a library suspend lambda under its short name (a task on the session that ActionLauncher's
-// library case 6 launches); with no session here it returns at once.
+// Stands in for the merged library suspend lambda app.worker.SuspendTask under its short name and R8's shape
+// (state, target, continuation, kind), as ActionLauncher's library case 6 builds it (kind 5): runs that class's
+// block with the coroutine's scope.
 package B;
 
 public final class SuspendTask extends h3.SuspendLambda implements o3.Function2 {
     public final u0.Session session;
     public final I.NavigationHost host;
     public final int kind;
+    private int label;
+    private Object scope;
 
     public SuspendTask(u0.Session session, I.NavigationHost host, f3.Continuation continuation, int kind) {
         super(2, continuation);
@@ -16,7 +19,9 @@ public final class SuspendTask extends h3.SuspendLambda implements o3.Function2 
 
     @Override
     public f3.Continuation a(f3.Continuation completion, Object value) {
-        return new SuspendTask(this.session, this.host, completion, this.kind);
+        SuspendTask task = new SuspendTask(this.session, this.host, completion, this.kind);
+        task.scope = value;
+        return task;
     }
 
     @Override
@@ -26,6 +31,14 @@ public final class SuspendTask extends h3.SuspendLambda implements o3.Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = new app.worker.SuspendTask(this.session, this.host, this.kind).run(this.scope, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return b3.Unit.INSTANCE;
     }
 }

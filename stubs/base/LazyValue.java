@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Lazy under the name the Lansano activity uses.
 package base;
 
-public interface LazyValue extends kotlin.Lazy<Object> {
+public interface LazyValue extends core.Lazy<Object> {
 }

@@ -116,6 +116,11 @@ public final class Composition {
     }
 
     /** A state changed: one new pass of every live composition is posted to the main looper. */
+    /** Composition.invalidateAll, as the recomposer's start calls it: a new pass (of every live composition). */
+    public void invalidateAll() {
+        invalidate();
+    }
+
     public static void invalidate() {
         for (Composition c : new ArrayList<>(live)) {
             if (!c.pending) {

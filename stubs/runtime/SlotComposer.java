@@ -16,4 +16,8 @@ public abstract class SlotComposer extends P.p_2 {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -3,5 +3,8 @@
 package runtime;
 
 public interface State<T> extends P.G0_2 {
+    /** Recomposer.State.ShuttingDown under the name SwitchableTask's frame case reads. */
+    RunnerState ShuttingDown = RunnerState.ShuttingDown;
+
     T getValue();
 }

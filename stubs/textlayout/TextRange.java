@@ -5,4 +5,9 @@ public final class TextRange {
     public static final int STABLE = 0;
 
     private TextRange() {}
+
+    /** A packed range as the boxed TextRange. */
+    public static Object wrap(long packed) {
+        return packed;
+    }
 }

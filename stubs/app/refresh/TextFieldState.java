@@ -6,4 +6,22 @@ public class TextFieldState {
     public input.TextInputSession textInputSession;
     public final input.EditProcessor history = new input.EditProcessor();
     public ValueChangeLambda textFieldValueSink;
+    /** Selection and handle state that ContentLambda's layout case (a library case no field here reaches) reads. */
+    public state.LiveValue selectionLive;
+    public state.MutableState showMenu;
+    public state.StateHolder selectionStart;
+    public state.StateHolder selectionEnd;
+    public layout.LayoutCoordinates startHandle;
+
+    public TextOffsetMapper offsetMapper() {
+        return null;
+    }
+
+    public HandleState getSelectionMode() {
+        return HandleState.None;
+    }
+
+    public boolean isFocused() {
+        return false;
+    }
 }

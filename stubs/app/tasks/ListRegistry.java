@@ -5,6 +5,8 @@ public class ListRegistry {
     public final Object context;
     public final Object databaseName;
     public final Object callback;
+    /** The merged class's other part (SwitchableTask kind 21): the view whose input-method manager it reads. */
+    public android.view.View view;
 
     public ListRegistry(Object context, Object databaseName, Object callback) {
         this.context = context;

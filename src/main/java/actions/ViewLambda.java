@@ -1,9 +1,9 @@
 package actions;
 
 /**
- * The WebView factory of the Lansano index page (LansanoSearchFragment3): the web page viewer's factory
- * (widgets.ViewFactoryLambda, the WebView branches of the merged app.refresh.ContentLambda) under the name
- * and argument types that page uses; its variant 3 gives the web client's Lansano routing.
+ * The WebView factory of the Lansano index page (LansanoSearchFragment3, variant 3): the WebView cases of the merged
+ * app.refresh.ContentLambda under the name and argument types that page uses (widgets.ViewFactoryLambda is the
+ * Calvera page viewer's name).
  */
 public final class ViewLambda extends p3.i implements o3.c_2 {
     public final widgets.ViewFactoryLambda factory;

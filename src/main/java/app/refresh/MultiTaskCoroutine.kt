@@ -42,7 +42,7 @@ import runtime.MutableState
 import runtime.RecomposeLoop
 import runtime.RunnerInfo
 import runtime.RunnerState
-import services.AppServices
+import app.tasks.AppManager as AppServices
 import sets.Link
 import sets.OrderedSet
 import snapshots.SnapshotHooks
@@ -216,7 +216,7 @@ class MultiTaskCoroutine() {
         try {
             val appManager = AppServices.registry()
 
-            val lansanoApp = appManager.find("lansano", AppServices.settings().current().variant)
+            val lansanoApp = appManager.findAppByNameAndLanguage("lansano", AppServices.current().currentApp()?.languageEdition)
             if (lansanoApp != null) {
                 val parsedUri = lansanoApp.scheme
                 var urlString = s
@@ -227,7 +227,7 @@ class MultiTaskCoroutine() {
 
                 // Opening and the fallback both run on the main dispatcher. If no app is found,
                 // only a message is printed. Any Exception is printed rather than rethrown.
-                if (appManager.canOpen(urlString)) {
+                if (appManager.canOpenUrl(urlString)) {
                     withContext(Dispatchers.Main, OpenLinkTask(appManager, urlString, null, 1))
                 } else {
                     withContext(

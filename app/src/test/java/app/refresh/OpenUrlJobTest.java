@@ -26,11 +26,17 @@ public class OpenUrlJobTest {
         AppContainer.initialize(context);
     }
 
+    /** Launched on the main thread's scope, as the entry page's client launches it. */
+    private static void follow(OpenUrlJob job) {
+        z3.w_2.n(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, job, 3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void opensTheLinkUnderTheCharacterAppsScheme() {
         P.d0_2 pendingApp = P.d_2.H(null, P.P_2.f);
         P.d0_2 showDialog = P.d_2.H(false, P.P_2.f);
-        new OpenUrlJob("zalleren://hanzi/水", context, null, pendingApp, showDialog, null).n(b3.x_2.a);
+        follow(new OpenUrlJob("zalleren://hanzi/水", context, null, pendingApp, showDialog, null));
         assertEquals("huadictzidianzhtpro://hanzi/水", shadowOf(context).getNextStartedActivity().getData().toString());
         assertEquals(null, pendingApp.getValue());
     }
@@ -41,7 +47,7 @@ public class OpenUrlJobTest {
                 new ComponentName(context, "com.zalleren.android.ui.lansano.LansanoMainActivity"));
         P.d0_2 pendingApp = P.d_2.H(null, P.P_2.f);
         P.d0_2 showDialog = P.d_2.H(false, P.P_2.f);
-        new OpenUrlJob("zalleren://hanzi/水", context, null, pendingApp, showDialog, null).n(b3.x_2.a);
+        follow(new OpenUrlJob("zalleren://hanzi/水", context, null, pendingApp, showDialog, null));
         assertEquals("LansanoZhtPro", ((AppInfo) pendingApp.getValue()).id);
         assertEquals(Boolean.TRUE, showDialog.getValue());
         assertEquals(null, shadowOf(context).getNextStartedActivity());

@@ -15,7 +15,7 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
  * access.
  */
 public final class CalveraFragment extends K1.n_2 implements ContentMarker {
-    public final base.LazyValue viewModel = base.Lazies.lazy(new DispatchLambda(11, this));
+    public final base.LazyValue viewModel = base.Lazies.lazy(new app.tasks.SwitchableTask(27, this));
 
     /**
      * Builds a column holding the header bar and then a box with the WebView, covered by a

@@ -170,8 +170,7 @@ public final class DispatchLambda extends p3.i implements o3.a_2 {
                 ((CalveraInitAction) target).d();
                 return unit;
             case 11: {
-                // The page viewers (LansanoSearchFragment3, CalveraFragment) read their start page here.
-                BaseBundle arguments = ((K1.n_2) target).f;
+                BaseBundle arguments = ((LansanoSearchFragment3) target).f;
                 if (arguments != null) {
                     String indexUrl = arguments.getString("index_url");
                     if (indexUrl != null) {
