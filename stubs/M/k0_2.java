@@ -2,6 +2,6 @@
 // labelLarge that text buttons use).
 package M;
 
-public class k0_2 extends material.Typography {
+public class k0_2 extends material.TypeScale {
     public final J0.H_2 n = J0.H_2.DEFAULT;
 }

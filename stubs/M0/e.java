@@ -23,13 +23,22 @@ public final class e {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 
-    /** Merged in: the Calvera results row (ActionHandler.showSelectableOption, as M3.a_2.c0 the Lansano one). */
+    /** Merged in: the Calvera results row (ActionHandler.showSelectableOption, as M3.a_2.c0 the Lansano one); app.calvera.ui.ToolbarLambda restarts it. */
     public static void p(app.model.EntryEntity entry, boolean expanded, boolean selected, boolean enabled, Object onOpen, Object onToggle, Object composer, int changed) {
+        ((P.p_2) composer).T(-1045437950);
         app.ui.compose.ActionHandler.selectableOption(entry, expanded, selected, onToggle, onOpen, composer);
+        ((P.p_2) composer).r().d = new app.calvera.ui.ToolbarLambda(entry, expanded, selected, enabled, (app.calvera.ui.OpenEntryListAction) onOpen,
+                (app.calvera.ui.ToggleSetMembership) onToggle, changed);
     }
 
     /** Merged in: the app's theme row (M3.a_2.o0, ActionHandler.renderStatusCard), the Calvera side's call. */
     public static void w(app.settings.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, P.p_2 composer, int changed) {
         M3.a_2.o0(theme, onClick, fontScale, textColor, secondaryTextColor, composer, changed);
+    }
+
+    /** Merged in: the Calvera results' paged search (app.ui.calvera.ComposeHelpersKt.launchSearch), as RetryIncrementAction calls it. */
+    public static void d(E3.d_2 scope, P.W_2 query, P.W_2 results, P.W_2 loading, y.t_2 listState, data.SearchRepository source,
+            P.W_2 page, app.search.SearchHistoryDao dao, P.W_2 term, boolean firstPage) {
+        app.ui.calvera.ComposeHelpersKt.launchSearch(scope, query, results, loading, listState, source, page, dao, term, firstPage);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt.lazy under the name the Lansano activity uses; hands on to it.
+// Stand-in for kotlin.LazyKt.lazy under the name the Lansano activity uses; hands on to it. Also ResultKt.throwOnFailure.
 package base;
 
 public final class Lazies {
@@ -10,5 +10,10 @@ public final class Lazies {
 
             public boolean isInitialized() { return real.isInitialized(); }
         };
+    }
+
+    /** kotlin.ResultKt.throwOnFailure under this name (see b3.a_2.e). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.CollectionsKt under its short name (r0 = joinToString with its default mask, m0 = single, s0 = last,
-// y0 = take, v0 = plus of one element).
+// y0 = take, v0 = plus of one element, o0 = getOrNull).
 package c3;
 
 public final class m_2 {
@@ -23,5 +23,10 @@ public final class m_2 {
 
     public static java.util.List v0(java.util.Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** getOrNull(index). */
+    public static Object o0(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 }

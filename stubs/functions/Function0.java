@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under another name the files use (see o3.Function0).
 package functions;
 
-public interface Function0 extends o3.Function0 {
+public interface Function0 extends o3.Function0, base.Function {
 }

@@ -2,7 +2,7 @@
 // here only by its name (drawn as a placeholder).
 package o0;
 
-public class f_2 {
+public class f_2 implements graphics.ImageAsset {
     public final String name;
 
     public f_2(String name) {

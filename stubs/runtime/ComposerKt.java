@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime's top-level functions under the name some files use: collectAsState and
-// CompositionLocalProvider.
+// CompositionLocalProvider; updateChangedFlags/changedFlags (P.d_2.R).
 package runtime;
 
 public final class ComposerKt {
@@ -38,5 +38,14 @@ public final class ComposerKt {
 
     public static void set(Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
+    }
+
+    /** updateChangedFlags (a restart block's flags: P.d_2.R); changedFlags is its other name. */
+    public static int updateChangedFlags(int flags) {
+        return P.d_2.R(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return P.d_2.R(flags);
     }
 }

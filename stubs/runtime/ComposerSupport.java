@@ -1,5 +1,5 @@
 // Stands in for Compose runtime helpers under another name: stateOf = mutableStateOf (policy ignored),
-// collectState = StateFlow.collectAsState, applySetter = Updater.set (P.d_2.O).
+// collectState = StateFlow.collectAsState, applySetter = Updater.set (P.d_2.O), updateFlags = updateChangedFlags.
 package runtime;
 
 public final class ComposerSupport {
@@ -13,5 +13,10 @@ public final class ComposerSupport {
 
     public static void applySetter(Composer composer, Object value, Object setter) {
         P.d_2.O(composer, value, setter);
+    }
+
+    /** updateChangedFlags (see P.d_2.R). */
+    public static int updateFlags(int flags) {
+        return P.d_2.R(flags);
     }
 }

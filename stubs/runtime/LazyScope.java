@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.ArrayList;
 
-public class LazyScope {
+public class LazyScope implements androidx.compose.foundation.lazy.LazyListScope {
     /** Each item: a composable lambda taking (LazyItemScope, composer, changed), or with an index first. */
     public final ArrayList<Object[]> items = new ArrayList<>();
 

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime helpers under another name: collectAsState (P.d_2.t), derivedStateOf,
-// setNodeValue = Updater.set (P.d_2.O).
+// setNodeValue = Updater.set (P.d_2.O), updateChangedFlags.
 package runtime;
 
 public final class RuntimeHelpers {
@@ -13,5 +13,10 @@ public final class RuntimeHelpers {
 
     public static void setNodeValue(Composer composer, Object value, Object setter) {
         P.d_2.O(composer, value, setter);
+    }
+
+    /** updateChangedFlags (see P.d_2.R). */
+    public static int updateChangedFlags(int flags) {
+        return P.d_2.R(flags);
     }
 }

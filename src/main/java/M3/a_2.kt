@@ -34,7 +34,6 @@ import app.model.SearchRequestTerm
 import app.model.TermType
 import app.model.LansanoSuggestItem
 import app.search.SearchHistoryDao
-import kotlinx.coroutines.launch
 
 /**
  * One object acts as both decoders, because h and m return this. Each per-element read ignores
@@ -326,9 +325,8 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
         }
 
         /**
-         * The search screen's header (written from r0, its caller): the list header row of EntryListLambda in
-         * the theme's colours and font scale. In selection mode it offers select all and delete, on a history or
-         * favourite list a select button, otherwise a bar with the query that reopens the search input.
+         * The search screen's header (ActionHandler.ResultSearchBar) under the name r0 calls; RouteContentLambda
+         * kind 1 restarts it.
          */
         @JvmStatic
         fun P(
@@ -337,13 +335,15 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             onClear: app.lansano.ui.LansanoMainActions, composer: p_2, changed: Int
         ) {
             composer.T(-1306187422)
-            val colors = composer.k(ThemeLocals.colors) as Y2.e
-            val fontScale = (composer.k(LocalFontScale.local) as Number).toFloat()
-            app.lansano.ui.EntryListLambda(
-                onBack, term, results, fontScale, colors, selectionMode, onSelectAll, onDelete, onToggle, onOpenSearch,
-                query, onClear
-            ).i(composer, 0)
-            composer.r()
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.ResultSearchBar(
+                    query, term, selectionMode, selected, results, onBack, onToggle, onSelectAll, onDelete, onOpenSearch, onClear
+                )
+            }
+            composer.r().d = app.calvera.ui.RouteContentLambda(
+                query, term, selectionMode, selected, results, onBack, onToggle, onSelectAll, onDelete, onOpenSearch, onClear,
+                changed, 1
+            )
         }
 
         @JvmField
@@ -654,39 +654,20 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             onResult(parsed, suggestions, suggestedChar)
         }
 
-        /**
-         * The paged search of the Lansano results screen (RefreshCoroutine's first load with firstPage true, the
-         * "more" footer with the next page): reads page [page] of [term]'s entries from the repository and shows
-         * them, replacing the results on the first page and appending after it. An empty query clears the
-         * results. A first page records the query in the search history (not for the history and favourite
-         * lists themselves); [searched] is set once a page has come in. [listState] is the stand-in's, which keeps
-         * no scroll position.
-         */
+        /** The paged search of the Lansano results screen (ActionHandler.startSearch) under the name its callers use. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun V(
             scope: E3.d_2, query: W_2, results: W_2, loading: W_2, listState: y.t_2, repository: DictionaryRepository,
-            page: W_2, term: W_2, historyDao: SearchHistoryDao, searched: W_2, firstPage: Boolean
+            page: W_2, term: W_2, historyDao: SearchHistoryDao, anchorName: W_2, firstPage: Boolean
         ) {
-            val text = query.value as String
-            if (text.isEmpty()) {
-                results.value = emptyList<EntryEntity>()
-                return
-            }
-            // Set before launching so the spinner shows at once.
-            loading.value = true
-            scope.launch {
-                try {
-                    val searchTerm = term.value as SearchRequestTerm
-                    val entries = repository.listEntries((page.value as Number).toInt(), PAGE_SIZE, searchTerm)
-                    results.value = if (firstPage) ArrayList<Any?>(entries) else (results.value as List<*>) + entries
-                    if (firstPage && searchTerm.type != TermType.HISTORY && searchTerm.type != TermType.FAVORITE) {
-                        t0(text, historyDao)
-                    }
-                    searched.value = true
-                } finally {
-                    loading.value = false
-                }
-            }
+            app.ui.compose.ActionHandler.startSearch(
+                scope, query as androidx.compose.runtime.MutableState<String>,
+                results as androidx.compose.runtime.MutableState<List<EntryEntity>>,
+                loading as androidx.compose.runtime.MutableState<Boolean>, listState, repository,
+                page as androidx.compose.runtime.MutableState<Int>, term as androidx.compose.runtime.MutableState<SearchRequestTerm>,
+                historyDao, anchorName as androidx.compose.runtime.MutableState<String?>, firstPage
+            )
         }
 
         /** Entries a page of the results screen holds; the "more" footer shows once a full page is in. */

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.animation.AnimatedVisibilityKt under its short name: b = AnimatedVisibility
-// (RowScope): the content is drawn while visible, without animation.
+// Stands in for androidx.compose.animation.AnimatedVisibilityKt and AnimatedContentKt under their short name: b = AnimatedVisibility
+// (RowScope): the content is drawn while visible, without animation; a = AnimatedContent's body.
 package androidx.compose.animation;
 
 public final class a_2 {
@@ -10,5 +10,11 @@ public final class a_2 {
         if (visible) {
             runtime.Ui.invoke(content, null, composer);
         }
+    }
+
+    /** AnimatedContent's body for one state (ContentLambda kind 1 restarts it): the content, without animation. */
+    public static void a(animation.AnimatedContentScope scope, ui.Modifier modifier, transitions.Transition transition,
+            transitions.Animation animation, composable.ComposableLambda content, runtime.Composer composer, int changed) {
+        runtime.Ui.invoke(content, scope, composer);
     }
 }

@@ -1,8 +1,9 @@
-// Stands in for androidx.compose.material3's Kotlin API as the idiomatic files call it (Text, Icon, Card, Switch,
+// Stands in for androidx.compose.material3's Kotlin API as the idiomatic files call it (Text, Icon, Card, Surface, Switch,
 // TextButton, Button, IconButton, dividers, progress indicator), as nodes of the stand-in runtime (runtime.Ui).
 package androidx.compose.material3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -73,6 +74,12 @@ fun Card(
 ) {
     val filled = if (colors.containerColor == Color.Unspecified) modifier else modifier.background(colors.containerColor)
     Column(filled, content = content)
+}
+
+/** A box in its colour (the shadow is not drawn). */
+fun Surface(modifier: Modifier = Modifier, color: Color = Color.Unspecified, shadowElevation: Dp = Dp(0f), content: () -> Unit) {
+    val filled = if (color == Color.Unspecified) modifier else modifier.background(color)
+    Box(filled) { content() }
 }
 
 class SwitchColors(val checkedThumbColor: Color)

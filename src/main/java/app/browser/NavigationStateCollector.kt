@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * each untyped slot holds, so every cast below depends on the constructor that set that caseId.
  */
 @Suppress("UNCHECKED_CAST")
-class NavigationStateCollector private constructor(
+open class NavigationStateCollector private constructor(
     private val caseId: Int,
     private var stateHolder: Any? = null,
     private var firstArg: Any? = null,

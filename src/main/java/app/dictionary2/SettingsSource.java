@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 成语数据仓库
  */
-public final class SettingsSource {
+public final class SettingsSource implements search.SearchCache, data.SearchRepository {
     public final DictionaryRegistry storeFactory;
 
     /**
@@ -38,6 +38,11 @@ public final class SettingsSource {
     public final n_2 historyStore = b3.a_2.d(new ContainerStoreLazy(this, 2));
 
     public EntryEntity innerEntry;
+
+    /** queryList under the name the idiom search page's first load (loadHomeDataJob) calls it by. */
+    public List<EntryEntity> listEntries(int page, int pageSize, SearchRequestTerm term) {
+        return queryList(page, pageSize, term);
+    }
 
     /**
      * FAVORITE and HISTORY terms read the history tables with limit and offset only. Exceptions

@@ -1,13 +1,11 @@
 // Stands in for androidx.compose.foundation.lazy (LazyColumn, items) as the idiomatic @Composable files call it: the
-// items are collected in the stand-in's runtime.LazyScope and all drawn in order (runtime.LazyScope.column).
+// items are collected in the stand-in's runtime.LazyScope (a LazyListScope) and all drawn in order (runtime.LazyScope.column).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-
-typealias LazyListScope = runtime.LazyScope
 
 fun LazyColumn(
     modifier: Modifier = Modifier,

@@ -85,7 +85,7 @@ public final class CalveraListContent extends Lambda implements Function1 {
         // Search results item
         if (!((List) searchResults.getValue()).isEmpty()) {
             scope.item(null, null, new ComposableBlock(-1401150479,
-                new ListSectionItem(activity, searchResults, loading, refreshing, query, historyDao, onFavoriteAction), true));
+                new ListSectionItem(activity, (P.W_2) searchResults, (P.W_2) loading, (P.W_2) refreshing, (P.W_2) query, historyDao, (o3.c_2) onFavoriteAction), true));
         }
 
         // Calvera list item

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableState;
+
+import app.browser.NavigationStateCollector;
 import app.dictionary2.AppContainer;
 import app.model.CalveraSuggestItem;
 import app.model.EntryEntity;
@@ -14,45 +17,44 @@ import app.search.SearchHistoryDao;
 
 import com.zalleren.android.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.LayoutPolicy;
-import runtime.LazyScope;
 import runtime.Mod;
 import runtime.Ui;
 
 /**
- * 成语搜索页 (written from its callers). Argument initialSearchText seeds the field. Typing lists matching idioms as
- * suggestions; submitting lists them page by page with "load more"; "/history" and "/favorite" list those stores,
- * whose entries can be selected and deleted together. With an empty field the history and favourites show.
+ * 成语搜索页 (the fragment and its composables, written from their callers; the page's content is the first
+ * commit's CalveraContentLambda, its list CalveraListContent). Argument initialSearchText seeds the field. The
+ * first load (loadHomeDataJob) reads the recent keywords, history and favourites; typing lists the matching idioms
+ * (NavigationStateCollector case 3); 搜索 opens a single matching idiom, else the results page (OpenCalveraAction 0).
  */
-public class CalveraSearchScreen extends K1.n_2 {
-    public static final int PAGE_SIZE = 20;
+public class CalveraSearchScreen extends K1.n_2 implements SearchViewModel {
     public static final int SECTION_SIZE = 6;
+    /** Recent keywords a page of the search page's keyword list holds (the first load reads one page of 12). */
+    public static final int RECENT_PAGE = 12;
 
-    /** How many result rows are shown: one page more on each "load more". */
-    public final P.d0_2 visibleCount = P.d_2.H(PAGE_SIZE, null);
+    /** Read by CalveraContentLambda and handed to showScreenContent as a count, which the page does not use. */
+    public final P.d0_2 visibleCount = P.d_2.H(0, null);
     public final P.d0_2 query = P.d_2.H("", null);
     public final P.d0_2 term = P.d_2.H(new SearchRequestTerm("", 8), null);
     public final P.d0_2 suggestions = P.d_2.H(Collections.emptyList(), null);
-    /** The submitted search's entries, or null before a search. */
-    public final P.d0_2 results = P.d_2.H(null, null);
-    public final P.d0_2 hasMore = P.d_2.H(false, null);
+    /** The recent search keywords (calvera_search_history), page by page. */
+    public final P.d0_2 recent = P.d_2.H(Collections.emptyList(), null);
+    public final P.d0_2 loading = P.d_2.H(false, null);
+    public final P.d0_2 refreshing = P.d_2.H(false, null);
     public final P.d0_2 history = P.d_2.H(Collections.emptyList(), null);
     public final P.d0_2 favorites = P.d_2.H(Collections.emptyList(), null);
-    public final P.d0_2 selecting = P.d_2.H(false, null);
-    public final P.d0_2 selection = P.d_2.H(Collections.emptySet(), null);
+    /** The composition's coroutine scope, where the suggestion search runs. */
+    public E3.d_2 scope;
 
     public final String string(int id) {
         return requireContext().getString(id);
@@ -76,27 +78,9 @@ public class CalveraSearchScreen extends K1.n_2 {
         Bundle arguments = getArguments();
         String initialText = arguments == null ? null : arguments.getString("initialSearchText");
         String start = initialText == null ? "" : initialText;
-        loadSections();
-        if (start.length() > 0) {
-            query.setValue(start);
-            submit(start);
-        }
-        o3.c_2 onSearch = text -> {
-            query.setValue(text);
-            submit((String) text);
-            return Unit.INSTANCE;
-        };
-        // Opening an entry is CalveraMainActivity's (OpenCalveraAction variant 1, as CalveraContentLambda passes it).
-        o3.c_2 onOpenEntry = new OpenCalveraAction(this, 1);
-        o3.a_2 onBack = () -> {
-            requireActivity().onBackPressed();
-            return Unit.INSTANCE;
-        };
+        query.setValue(start);
         B0.x0 view = new B0.x0(requireContext());
-        view.setContent(new X.a_2(-1100038055, (Function2) (composer, changed) -> {
-            showScreenContent(start, onSearch, onOpenEntry, onBack, visibleCount.getIntValue(), (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }, true));
+        view.setContent(new X.a_2(-1100038056, new CalveraContentLambda(this, start, 2), true));
         return view;
     }
 
@@ -132,66 +116,21 @@ public class CalveraSearchScreen extends K1.n_2 {
         return term;
     }
 
-    /** The field changed: an empty text clears the search, otherwise the matching idioms become the suggestions. */
+    /**
+     * The field changed: an empty text clears the search, otherwise the suggestion search for it runs on the page's
+     * scope (NavigationStateCollector case 3: the term and the matching idioms together).
+     */
     public void onQueryChange(String text) {
         query.setValue(text);
-        results.setValue(null);
-        selecting.setValue(false);
         if (text.length() == 0) {
             term.setValue(new SearchRequestTerm("", 8));
             suggestions.setValue(Collections.emptyList());
-            loadSections();
             return;
         }
-        SearchRequestTerm parsed = parseTerm(text);
-        if (text.length() > 50) {
-            parsed = new SearchRequestTerm(string(R.string.message_input_too_long), 0);
+        if (scope != null) {
+            z3.w_2.n(scope, null, new NavigationStateCollector(new CalveraRepositoryHost(), AppContainer.dictionaryRepository(),
+                    app.tasks.AppManager.current().currentApp(), requireContext(), (MutableState) query, term, suggestions), 3);
         }
-        List items = new ArrayList();
-        if (parsed.type != TermType.INVALID) {
-            for (Object entry : AppContainer.getCalveraRepository().queryList(1, 12, parsed)) {
-                String name = ((EntryEntity) entry).name;
-                items.add(new CalveraSuggestItem("calvera", name, name));
-            }
-        }
-        // The search result: the term and its suggestions, stored together.
-        new CalveraSearchStateUpdate(term, suggestions, 1).i(parsed, items);
-    }
-
-    /** Submits a search: the first page of its entries. */
-    public void submit(String text) {
-        term.setValue(parseTerm(text));
-        selection.setValue(Collections.emptySet());
-        visibleCount.setValue(PAGE_SIZE);
-        results.setValue(new ArrayList());
-        loadMore();
-    }
-
-    /** Appends the next page of the submitted search. */
-    public void loadMore() {
-        List current = (List) results.getValue();
-        List next = new ArrayList(current == null ? Collections.emptyList() : current);
-        int page = next.size() / PAGE_SIZE + 1;
-        List more = AppContainer.getCalveraRepository().queryList(page, PAGE_SIZE, (SearchRequestTerm) term.getValue());
-        next.addAll(more);
-        hasMore.setValue(more.size() == PAGE_SIZE);
-        visibleCount.setValue(next.size());
-        results.setValue(next);
-    }
-
-    /** Reads the history and favourite sections. */
-    public void loadSections() {
-        history.setValue(suggestItems(historyDao().listHistory(1, SECTION_SIZE)));
-        favorites.setValue(suggestItems(favoriteDao().listHistory(1, SECTION_SIZE)));
-    }
-
-    private static List suggestItems(List entries) {
-        List items = new ArrayList();
-        for (Object entry : entries) {
-            String name = ((EntryEntity) entry).name;
-            items.add(new CalveraSuggestItem("calvera", name, name));
-        }
-        return items;
     }
 
     // ---- the composables ----
@@ -210,85 +149,98 @@ public class CalveraSearchScreen extends K1.n_2 {
         return mod;
     }
 
-    private static void textButton(Composer composer, String label, Function0 onClick) {
-        Ui.button(composer, onClick, null, true, content(() -> Ui.text(composer, label, null, 0L, 0L)));
+    /** Ends a restart group, keeping the block that would call the composable again. */
+    private static void restartWith(Composer composer, Object block) {
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = block;
+        }
     }
 
-    /** The whole screen: the field, then one lazy column of what the search shows. */
+    /**
+     * The page (CalveraContentLambda kind 0 calls it): the top bar, then the list (CalveraListContent); the first
+     * load runs once.
+     */
     public final void showScreenContent(String calveraName, o3.c_2 onSearch, o3.c_2 onOpenEntry, o3.a_2 onBack, int count, Composer composer, int changed) {
         composer.startRestartGroup(-470276281);
         SearchHistoryDao dao = searchHistoryDao();
-        Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
-            searchField((String) query.getValue(), text -> {
-                onQueryChange((String) text);
-                return Unit.INSTANCE;
-            }, text -> new SearchSubmitLambda(this, dao, onOpenEntry, onSearch, query, suggestions, 0).d(),
-                    onBack, R.string.search_hint, composer, 0);
-            LazyScope.column(composer, null, (Function1) scopeArg -> {
-                LazyScope scope = (LazyScope) scopeArg;
-                SearchRequestTerm current = (SearchRequestTerm) term.getValue();
-                List found = (List) results.getValue();
-                if (current.type == TermType.INVALID && current.message.length() > 0) {
-                    scope.item(null, item(c -> showOverlay(this, current.message, true, null, () -> {
-                        onQueryChange("");
-                        return Unit.INSTANCE;
-                    }, c, 0)));
-                } else if (found != null) {
-                    if (current.type == TermType.HISTORY || current.type == TermType.FAVORITE) {
-                        scope.item(null, item(c -> showHeaderText(this, current.type == TermType.HISTORY
-                                ? string(R.string.recent_search) : string(R.string.my_favorites), c, 0)));
-                    }
-                    scope.item(null, item(c -> showResultsList(this, found, false, false, null, (Function0) () -> {
-                        loadMore();
-                        return Unit.INSTANCE;
-                    }, null, null, new SearchItemClickHandler(this, dao, onOpenEntry, 0), c, 0)));
-                } else if (((String) query.getValue()).length() > 0) {
-                    if (((List) suggestions.getValue()).isEmpty()) {
-                        scope.item(null, item(c -> showEmptyMessage(string(R.string.message_no_entry), c, 0)));
-                    } else {
-                        scope.item(null, new SearchSectionItem(this, suggestions, dao, onSearch, onOpenEntry));
-                    }
-                } else {
-                    if (!((List) history.getValue()).isEmpty()) {
-                        scope.item(null, new SearchSectionItem(this, onSearch, history, dao, onOpenEntry, 2));
-                    }
-                    if (!((List) favorites.getValue()).isEmpty()) {
-                        scope.item(null, new SearchSectionItem(this, onSearch, favorites, dao, onOpenEntry, 1));
-                    }
-                }
-                return Unit.INSTANCE;
-            });
-        }), null);
-        composer.endRestartGroup();
-    }
-
-    private interface ItemBody {
-        void draw(Composer composer);
-    }
-
-    private static Function3 item(ItemBody body) {
-        return (itemScope, composer, changed) -> {
-            body.draw((Composer) composer);
+        this.scope = P.d_2.w(composer);
+        P.d_2.d(composer, b3.x_2.a, (Function2) (receiver, continuation) -> LoadHomeDataJobKt.loadHomeDataJob(
+                new CalveraRepositoryHost(), dao, favoriteDao(), calveraName, AppContainer.getCalveraRepository(),
+                app.tasks.AppManager.current().currentApp(), requireContext(), (MutableState) recent, (MutableState) history,
+                (MutableState) favorites, (MutableState) query, (MutableState) term, (MutableState) suggestions,
+                (Continuation) continuation));
+        String text = (String) query.getValue();
+        SearchSubmitLambda submit = new SearchSubmitLambda(this, dao, onOpenEntry, onSearch, query, suggestions, 0);
+        o3.c_2 onValueChange = value -> {
+            onQueryChange((String) value);
             return Unit.INSTANCE;
         };
+        Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
+            showResultsPanel(text, onValueChange, this, onBack, submit, text.length() > 0, new g0.n_2(), composer, 0);
+            d3.b_2.e(null, new y.t_2(), null, null, null, null, true, new CalveraListContent(term, this, suggestions, dao,
+                    onOpenEntry, onSearch, recent, loading, refreshing, query, Collections.emptyList(), history, favorites),
+                    composer, 0, 0);
+        }), null);
+        restartWith(composer, new CalveraScreenContent(this, calveraName, onSearch, onOpenEntry, onBack, count, changed));
     }
 
-    /** The search bar: back, the text field with its hint (a string id), and the search button that submits the text. */
-    public final void searchField(String text, Function1 onValueChange, Function1 onSearch, Function0 onBack, int hint, Composer composer, int changed) {
+    /** The restart block of showScreenContent (written with it: the first commit has none). */
+    private static final class CalveraScreenContent extends p3.i implements o3.e {
+        final CalveraSearchScreen screen;
+        final String name;
+        final o3.c_2 onSearch;
+        final o3.c_2 onOpenEntry;
+        final o3.a_2 onBack;
+        final int count;
+        final int changed;
+
+        CalveraScreenContent(CalveraSearchScreen screen, String name, o3.c_2 onSearch, o3.c_2 onOpenEntry, o3.a_2 onBack, int count, int changed) {
+            super(2);
+            this.screen = screen;
+            this.name = name;
+            this.onSearch = onSearch;
+            this.onOpenEntry = onOpenEntry;
+            this.onBack = onBack;
+            this.count = count;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object changed) {
+            screen.showScreenContent(name, onSearch, onOpenEntry, onBack, count, (Composer) composer, P.d_2.R(this.changed | 1));
+            return b3.x_2.a;
+        }
+    }
+
+    /**
+     * The top bar: back, the field (searchField) and 搜索 (CalveraTextButton, enabled while the field holds text),
+     * which runs onConfirm. Restarted by ComposeUpdateLambda.
+     */
+    public final void showResultsPanel(String name, o3.c_2 onClick, SearchViewModel actions, o3.a_2 onDismiss, o3.a_2 onConfirm, boolean isFavorite, g0.n_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1280939498);
+        theme.AppColors colors = (theme.AppColors) composer.consume(theme.ThemeLocals.colors);
         Ui.layout(composer, LayoutPolicy.ROW, null, content(() -> {
-            textButton(composer, string(R.string.back), onBack);
-            Mod wide = new Mod();
-            wide.weight = 1f;
-            Ui.textField(composer, text, onValueChange, wide, string(hint));
-            textButton(composer, string(R.string.search), () -> {
-                if (text.length() > 0) {
-                    onSearch.invoke(text);
-                }
-                return Unit.INSTANCE;
-            });
+            Ui.button(composer, onDismiss, null, true, content(() -> M.I_2.b(a.a_2.p(), string(R.string.back), null, colors.primary, composer, 48, 4)));
+            searchField(name, onClick, (o3.c_2) text -> onConfirm.d(), onDismiss, R.string.search_hint, composer, 0);
+            Ui.button(composer, onConfirm, null, isFavorite, new CalveraTextButton(isFavorite, colors, 0));
         }), null);
-        composer.endRestartGroup();
+        restartWith(composer, new ComposeUpdateLambda(this, name, onClick, actions, onDismiss, onConfirm, isFavorite, modifier, changed));
+    }
+
+    /**
+     * The field: the text, its hint while it is empty (PlaceholderDecoration kind 0 as the decoration box).
+     * Restarted by ContentLambda kind 0.
+     */
+    public final void searchField(String text, Function1 onValueChange, Function1 onSearch, Function0 onBack, int hint, Composer composer, int changed) {
+        composer.startRestartGroup(-1879063702);
+        theme.AppColors colors = (theme.AppColors) composer.consume(theme.ThemeLocals.colors);
+        Mod wide = new Mod();
+        wide.weight = 1f;
+        Ui.layout(composer, LayoutPolicy.BOX, wide, content(() -> new PlaceholderDecoration(text, colors, 0).invoke(
+                (functions.Callable2) (c, ch) -> Ui.textField(c, text, onValueChange, null, null), composer, 0)), null);
+        restartWith(composer, new ContentLambda(this, text, (functions.Function1) onValueChange, (functions.Function1) onSearch,
+                (functions.Function0) onBack, hint, changed));
     }
 
     /** A section title. */
@@ -312,7 +264,7 @@ public class CalveraSearchScreen extends K1.n_2 {
             Ui.layout(composer, LayoutPolicy.BOX, Mod.of(modifier).plus(clickable(onDismiss)),
                     content(() -> Ui.text(composer, name, null, 0L, 0L)), null);
         }
-        composer.endRestartGroup();
+        restartWith(composer, new CalveraComposeLambda(screen, name, visible, (A0.L_2) modifier, (o3.a_2) onDismiss, changed));
     }
 
     /** The suggestions: a title, then each idiom; a click hands its item to onItemClick. */
@@ -341,23 +293,21 @@ public class CalveraSearchScreen extends K1.n_2 {
         restartWith(composer, new CalveraTopBarContent(this, item, action, modifier, changed, 1));
     }
 
-    /** Ends a restart group, keeping the block that would call the composable again. */
-    private static void restartWith(Composer composer, Object block) {
-        P.l0_2 scope = ((P.p_2) composer).r();
-        if (scope != null) {
-            scope.d = block;
-        }
-    }
-
-    /** A history or favourite section (kind "history" / "favorite"): its title opens the whole list, each item the entry. */
+    /**
+     * A history or favourite section (kind "history" / "favorite"): its title opens the whole list, each item the
+     * entry. Restarted by ForwardingComposable.
+     */
     public static void searchResults(CalveraSearchScreen screen, String title, List items, String kind, Function0 onHeaderClick, Function1 onItemClick, Composer composer, int changed) {
         composer.startMovableGroup(937669904, kind);
+        composer.startRestartGroup(937669905);
         Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
             Ui.layout(composer, LayoutPolicy.ROW, clickable(onHeaderClick), content(() -> showHeaderText(screen, title, composer, 0)), null);
             for (Object item : items) {
                 screen.showHistoryItem((CalveraSuggestItem) item, () -> onItemClick.invoke(item), null, composer, 0);
             }
         }), null);
+        restartWith(composer, new ForwardingComposable(screen, title, items, kind, (functions.Function0) onHeaderClick,
+                (functions.Function1) onItemClick, changed));
         composer.endMovableGroup();
     }
 
@@ -366,63 +316,39 @@ public class CalveraSearchScreen extends K1.n_2 {
     }
 
     /**
-     * The submitted search's entries with "load more" while another page may follow. History and favourite lists
-     * have a select mode: each row toggles its entry, and the selection can be deleted.
+     * The recent keywords (ListSectionItem): their rows (Results), then 加载更多 while the last page came in full;
+     * it asks for the next page (onLoadMore sets the loading flag), which listState (SearchResultsCallback) then
+     * reads. onRefresh and refreshHandler (E.h, the first page again) answer a refresh, which no control here asks for.
      */
     public static void showResultsList(CalveraSearchScreen screen, List items, boolean isLoading, boolean isRefreshing, Function0 onRefresh, Function0 onLoadMore, Object refreshHandler, Object listState, Function1 itemClick, Composer composer, int changed) {
         composer.startRestartGroup(-1213706483);
-        TermType type = ((SearchRequestTerm) screen.term.getValue()).type;
-        boolean editable = type == TermType.HISTORY || type == TermType.FAVORITE;
-        boolean selecting = (Boolean) screen.selecting.getValue();
-        List names = new ArrayList();
-        for (Object entry : items) {
-            names.add(entry instanceof EntryEntity ? ((EntryEntity) entry).name : String.valueOf(entry));
-        }
         Ui.layout(composer, LayoutPolicy.COLUMN, null, content(() -> {
-            if (editable && !names.isEmpty()) {
-                Ui.layout(composer, LayoutPolicy.ROW, null, content(() -> {
-                    if (selecting) {
-                        // The selected entries leave their store and the list on the screen's coroutine scope.
-                        textButton(composer, screen.string(R.string.delete_selected), new LaunchIfNotEmpty(P.d_2.w(composer),
-                                screen.selection, screen.historyDao(), screen.favoriteDao(), screen.results, screen.term, screen.selecting, 0));
-                        textButton(composer, screen.string(R.string.cancel), () -> {
-                            screen.selecting.setValue(false);
-                            screen.selection.setValue(Collections.emptySet());
-                            return Unit.INSTANCE;
-                        });
-                    } else {
-                        textButton(composer, screen.string(R.string.delete), () -> {
-                            screen.selecting.setValue(true);
-                            return Unit.INSTANCE;
-                        });
-                    }
-                }), null);
-            }
-            Results(screen, items, false, selecting, null, null, null, null, itemClick, composer, 0);
-            if ((Boolean) screen.hasMore.getValue() && !isLoading && onLoadMore != null) {
-                textButton(composer, screen.string(R.string.load_more), onLoadMore);
+            Results(screen, items, isLoading, isRefreshing, onRefresh, onLoadMore, refreshHandler, listState, itemClick, composer, 0);
+            if (!isLoading && items.size() % RECENT_PAGE == 0) {
+                Ui.button(composer, (Function0) () -> {
+                    onLoadMore.invoke();
+                    return ((o3.a_2) listState).d();
+                }, null, true, content(() -> Ui.text(composer, screen.string(R.string.load_more), null, 0L, 0L)));
             }
         }), null);
         composer.endRestartGroup();
     }
 
-    /** The result rows; in select mode (expanded) a click toggles the row's entry instead of opening it. */
+    /** The keyword rows; a tap hands the keyword to callbacks. Restarted by CalveraScreenLambda2. */
     public static void Results(CalveraSearchScreen screen, List items, boolean showHints, boolean expanded, Object onSelect, Object onDismiss, Object state, Object navigation, Function1 callbacks, Composer composer, int changed) {
         composer.startRestartGroup(-1018477009);
-        Set selected = (Set) screen.selection.getValue();
         for (Object item : items) {
-            EntryEntity entry = item instanceof EntryEntity ? (EntryEntity) item : null;
-            String name = entry != null ? entry.name : (String) item;
-            Function0 open = () -> callbacks.invoke(name);
-            Function0 toggle = entry != null ? new ToggleSetMembership(entry, screen.selection, 0) : open;
+            String name = item instanceof EntryEntity ? ((EntryEntity) item).name : (String) item;
             composer.startMovableGroup(-1753607516, name);
-            ResultItem(screen, name, expanded && selected.contains(name), expanded ? toggle : open, expanded ? toggle : null, composer, 0);
+            ResultItem(screen, name, false, (Function0) () -> callbacks.invoke(name), null, composer, 0);
             composer.endMovableGroup();
         }
-        composer.endRestartGroup();
+        restartWith(composer, new CalveraScreenLambda2(screen, items, showHints, expanded, (functions.Callable0) onSelect,
+                (functions.Callable0) onDismiss, (widgets.ScreenController) state, (ListStateHolder) navigation,
+                (SearchItemClickHandler) callbacks, changed));
     }
 
-    /** One result row: the idiom, marked when selected. */
+    /** One row: the word, marked when selected. */
     public static void ResultItem(CalveraSearchScreen screen, String query, boolean selected, Object onClick, Object onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1753607517);
         Ui.layout(composer, LayoutPolicy.ROW, clickable(onClick), content(() -> {

@@ -25,6 +25,7 @@ public final class ForwardingComposable extends Lambda implements Function2 {
     public final int changed;
 
     public ForwardingComposable(CalveraSearchScreen host, String title, List items, String subtitle, Function0 content, Function1 onClick, int changed) {
+        super(2);
         this.host = host;
         this.title = title;
         this.items = items;
@@ -34,7 +35,6 @@ public final class ForwardingComposable extends Lambda implements Function2 {
         this.onClick = content;
         this.content = (Lambda) onClick;
         this.changed = changed;
-        super(2);
     }
 
     @Override

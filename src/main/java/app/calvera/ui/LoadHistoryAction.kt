@@ -6,6 +6,7 @@ import app.model.EntryEntity
 import app.model.SearchRequestTerm
 import app.model.TermType
 import app.search.SearchHistoryDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,12 +26,12 @@ class LoadHistoryAction(
         try {
             val loaded = withContext(
                 Dispatchers.IO,
-                ListLoader(source, queryState, term, null, variant + 1)
+                ListLoader(source, queryState as P.W_2, term as P.W_2, null, variant + 1) as suspend CoroutineScope.() -> Any?
             ) as List<EntryEntity>
             // History is only recorded for ordinary searches; favorite and history listings are
             // themselves views of saved terms and are not logged again.
             if (term.value.type != TermType.FAVORITE && term.value.type != TermType.HISTORY) {
-                withContext(Dispatchers.IO, LoadEntryJob2(historyDao, term, null, variant))
+                withContext(Dispatchers.IO, LoadEntryJob2(historyDao, term as P.W_2, null, variant) as suspend CoroutineScope.() -> Any?)
             }
 
             // A refresh replaces the list; otherwise the loaded page is appended, so a page of 20

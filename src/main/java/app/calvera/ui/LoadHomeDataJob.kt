@@ -2,6 +2,14 @@ package app.calvera.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.dictionary2.AppContainer
+import app.dictionary2.LansanoRepository
+import app.dictionary2.SettingsSource as DictionaryRepository
+import app.model.AppInfo
+import app.model.CalveraSuggestItem
+import app.model.EntryEntity
+import app.model.LansanoSuggestItem
+import app.search.SearchHistoryDao
 import kotlinx.coroutines.delay
 
 internal suspend fun loadHomeDataJob(
@@ -21,20 +29,20 @@ internal suspend fun loadHomeDataJob(
 ) {
     // Shows at most 12 recent search names, taken from the first page.
     historyItems.value =
-        historyStore.listHistory(pageNumber = 1, pageSize = 12).map { it.name }
+        (historyStore.listHistory(1, 12) as List<EntryEntity>).map { it.name }
 
     // At most 6 entries each for history and favourites.
     calveraHistory.value = dictRepo.listEntries(
         1,
         6,
         searchTermOf("/history")
-    ).map { CalveraSuggestItem(type = "calvera", key = it.name, value = it.name) }
+    ).map { CalveraSuggestItem("calvera", it.name, it.name) }
 
     favoriteItems.value = dictRepo.listEntries(
         1,
         6,
         searchTermOf("/favorite")
-    ).map { CalveraSuggestItem(type = "calvera", key = it.name, value = it.name) }
+    ).map { CalveraSuggestItem("calvera", it.name, it.name) }
 
     // Without a keyword only the history and favourite lists are refreshed.
     if (keyword.isEmpty()) {
@@ -66,14 +74,14 @@ internal suspend fun loadLansanoHomeDataJob(
     extraState: MutableState<Any?>,
 ) {
     historyItems.value =
-        historyStore.listHistory(pageNumber = 1, pageSize = 12).map { it.name }
+        (historyStore.listHistory(1, 12) as List<EntryEntity>).map { it.name }
 
     val historyTerm = searchTermOf("/history")
-    entryHistory.value = AppContainer.lansanoStore().listEntries(1, 6, historyTerm)
+    entryHistory.value = (AppContainer.lansanoStore().listEntries(1, 6, historyTerm) as List<EntryEntity>)
         .map { LansanoSuggestItem("entry", it.name, it.name, "") }
 
     val favoriteTerm = searchTermOf("/favorite")
-    favoriteItems.value = AppContainer.lansanoStore().listEntries(1, 6, favoriteTerm)
+    favoriteItems.value = (AppContainer.lansanoStore().listEntries(1, 6, favoriteTerm) as List<EntryEntity>)
         .map { LansanoSuggestItem("entry", it.name, it.name, "") }
 
     // Unlike the calvera screen, this search starts with no delay.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * @param step 操作步骤编号，决定执行哪种具体操作
  * @param activity 主导航Action所属的Activity上下文
  */
-public final class MainNavigationAction extends Lambda implements Function0 {
+public final class MainNavigationAction extends p3.i implements Function0<Object>, ResultFooterLambda {
     public final int step;
     public final CalveraMainActivity activity;
 

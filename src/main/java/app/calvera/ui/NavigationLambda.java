@@ -137,7 +137,8 @@ public final class NavigationLambda extends p3.i implements o3.a_2 {
                     webView.goForward();
                 }
                 P.W_2 navigator = (P.W_2) this.navigator;
-                NavigationStateCollector collector = new NavigationStateCollector(fragment, this.loadingState, navigator, null, 10);
+                NavigationStateCollector collector = new HistorySyncTask(fragment, this.loadingState, navigator, this.indexState,
+                        this.currentRoute, this.historyList, this.historyIndex, null, 2);
                 z3.w_2.n(this.scope, null, collector, 3);
                 return b3.x_2.a;
             }

@@ -54,4 +54,7 @@ public final class OpenCalveraAction extends p3.i implements o3.c_2 {
         return b3.x_2.a;
     }}
     final public CalveraSearchScreen viewModel;
+
+    /** The Calvera results header's delete-selected icon (SearchListContent reads it here). */
+    public static final X.a_2 icon = new X.a_2(-1, new SelectedActions(null, 3), false);
 }

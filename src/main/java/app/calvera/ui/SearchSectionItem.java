@@ -8,7 +8,7 @@ import java.util.List;
  * Three-argument list item builder; variant 0 shows suggestions, 1 the "favorite" section, other
  * values the "history" section.
  */
-public final class SearchSectionItem extends p3.i implements o3.f_2 {
+public class SearchSectionItem extends p3.i implements o3.f_2 {
     public final int variant;
     public final CalveraSearchScreen screen;
     public final P.W_2 itemsState;

@@ -10,11 +10,11 @@ public final class ToolbarLambda extends p3.i implements o3.e {
     public final boolean $shouldShowOfflineNotice;
     public final boolean $shouldAutoRetryOnOnline;
     public final boolean $shouldShowFallbackResults;
-    public final ToolbarActions $actions;
-    public final ToolbarCallbacks $callbacks;
+    public final OpenEntryListAction $actions;
+    public final ToggleSetMembership $callbacks;
     public final int $changed;
 
-    public ToolbarLambda(EntryEntity entryEntity, boolean z, boolean z2, boolean z3, ToolbarActions toolbarActions, ToolbarCallbacks toolbarCallbacks, int i) {
+    public ToolbarLambda(EntryEntity entryEntity, boolean z, boolean z2, boolean z3, OpenEntryListAction toolbarActions, ToggleSetMembership toolbarCallbacks, int i) {
         super(2);
         this.$entry = entryEntity;
         this.$shouldShowOfflineNotice = z;

@@ -16,7 +16,7 @@ import java.util.Set;
  * Activity actions chosen by number: 0 finishes if the activity exists, 1 opens search, 2 finishes
  * onboarding, 3 accepts the privacy policy, any other value finishes.
  */
-public final class LansanoMainActions extends p3.Lambda implements o3.Function0 {
+public final class LansanoMainActions extends p3.i implements o3.Function0, LansanoResultFooterLambda {
     public final int action;
     public final LansanoMainActivity activity;
 

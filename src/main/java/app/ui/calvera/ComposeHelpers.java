@@ -8,7 +8,8 @@ import runtime.Ui;
  * calls onFinish.
  * Also the outlined composer steps the compiled-style slice of ActionHandler uses: nextRememberedValue ends the
  * open group, starts the next replace group and reads its remembered value; scaleTextUnit is a text size times a
- * scale (A.u_2.e); endGroups ends three groups in turn (each flag says whether that group is a node).
+ * scale (A.u_2.e); endGroups ends three groups in turn (each flag says whether that group is a node);
+ * updateChangedFlags is a restart block's flags (P.d_2.R).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {}
@@ -41,5 +42,9 @@ public final class ComposeHelpers {
         composer.end(first);
         composer.end(second);
         composer.end(third);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return P.d_2.R(flags);
     }
 }

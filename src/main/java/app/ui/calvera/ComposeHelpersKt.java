@@ -26,8 +26,12 @@ public class ComposeHelpersKt {
         M3.a_2.k0(title, fontScale, containerColor, titleColor, content, composer, changed);
     }
 
+    /** The app row, restarted by ButtonWrapper kind 0. */
     public static void AppIconItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
+        ((P.p_2) composer).T(-1180485406);
         M3.a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
+        ((P.p_2) composer).r().d = new app.calvera.ui.ButtonWrapper(app, fontScale, (kotlin.jvm.internal.Lambda) onClick, iconBgColor,
+                titleColor, subtitleColor, arrowColor, changed, 0);
     }
 
     public static void StatusLine(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
@@ -72,5 +76,107 @@ public class ComposeHelpersKt {
             runtime.Ui.text(c, entry.pinyin, null, 0L, sp(14));
             return null;
         }, null);
+    }
+
+    /**
+     * The Calvera results screen (shared.SharedLambda kind 8, in the search fragment's tabs), written as the Lansano
+     * one (M3.a_2.r0) is: the header (ResultList), then a spinner while loading, the no-entry message for a query
+     * without results, else the list (ResultsLazyContent: one row per idiom, 加载更多 once a full page is in). The
+     * first page is read once (ResetStateCoroutine); the recent searches, history and favourite stores are the
+     * idiom ones.
+     */
+    public static void calveraResults(String initialQuery, com.zalleren.android.ui.calvera.CalveraMainActivity activity, Object composerArg, int changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        composer.startRestartGroup(-1579235712);
+        app.theme.AppColors colors = (app.theme.AppColors) composer.consume(theme.ThemeLocals.colors);
+        float fontScale = ((Number) composer.consume(theme.LocalFontScale.local)).floatValue();
+        app.calvera.ui.CalveraNavigator navigator = (app.calvera.ui.CalveraNavigator) composer.consume(app.calvera.ui.CalveraTabsKt.localsDefault);
+        Object remembered = composer.rememberedValue();
+        if (remembered == runtime.Composer.EMPTY) {
+            remembered = new Object[]{P.d_2.H(initialQuery, null), P.d_2.H(java.util.Collections.emptyList(), null), P.d_2.H(false, null),
+                    P.d_2.H(1, null), P.d_2.H(app.calvera.ui.CalveraSearchScreen.parseTerm(initialQuery), null), P.d_2.H(false, null),
+                    P.d_2.H(java.util.Collections.emptySet(), null), P.d_2.H(false, null), new y.t_2()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] slots = (Object[]) remembered;
+        P.W_2 query = (P.W_2) slots[0];
+        P.W_2 results = (P.W_2) slots[1];
+        P.W_2 loading = (P.W_2) slots[2];
+        P.W_2 page = (P.W_2) slots[3];
+        P.W_2 term = (P.W_2) slots[4];
+        P.W_2 selectionMode = (P.W_2) slots[5];
+        P.W_2 selected = (P.W_2) slots[6];
+        P.W_2 initialized = (P.W_2) slots[7];
+        y.t_2 listState = (y.t_2) slots[8];
+        E3.d_2 scope = P.d_2.w(composer);
+        app.dictionary2.SettingsSource source = app.dictionary2.AppContainer.getCalveraRepository();
+        app.search.SearchHistoryDao searchDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_search_history");
+        app.search.SearchHistoryDao favoriteDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_favorite");
+        app.search.SearchHistoryDao historyDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_history");
+        P.d_2.d(composer, b3.x_2.a, new app.calvera.ui.ResetStateCoroutine((runtime.StateHolder) initialized, (runtime.StateHolder) page,
+                scope, (runtime.StateHolder) query, (runtime.StateHolder) results, (runtime.StateHolder) loading, listState, source, searchDao,
+                (runtime.StateHolder) term, null));
+        boolean notHistory = ((app.model.SearchRequestTerm) term.getValue()).type != app.model.TermType.HISTORY;
+        b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, colors.background, i0.r_2.a);
+        runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, background, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ResultList((String) query.getValue(), (app.model.SearchRequestTerm) term.getValue(), (Boolean) selectionMode.getValue(),
+                    (java.util.Set) selected.getValue(), (java.util.List) results.getValue(), new A0.L_2(navigator, selectionMode, selected, 6),
+                    new A.K(selectionMode, 6), new V2.w0_2(selected, results, 7),
+                    new app.calvera.ui.ResultHeaderLambda(scope, selected, historyDao, favoriteDao, results, term, selectionMode, 0),
+                    new A0.G_2(activity, 26, query), new app.calvera.ui.MainNavigationAction(activity, 1), composer, 14192704);
+            if ((Boolean) loading.getValue()) {
+                M.S_2.a(null, colors.accent, 0.0f, 0L, 0, composer, 6, 28);
+            } else if (((java.util.List) results.getValue()).isEmpty() && ((String) query.getValue()).length() > 0) {
+                runtime.Ui.text(composer, a.a_2.N(com.zalleren.android.R.string.message_no_entry, composer), null, 0L, 0L);
+            } else {
+                d3.b_2.e(null, listState, null, null, null, null, false, new app.calvera.ui.ResultsLazyContent(results, notHistory, colors,
+                        selectionMode, selected, navigator, page, scope, query, loading, listState, source, searchDao, term, fontScale),
+                        composer, 390, 248);
+            }
+            return null;
+        }, null);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The Calvera results header (the twin of M3.a_2.P): the first commit's row (app.calvera.ui.SearchListContent) on
+     * a surface in the theme's background, with its actions in the order the Lansano header takes them. Restarted by
+     * RouteContentLambda kind 0.
+     */
+    public static void ResultList(String title, app.model.SearchRequestTerm route, boolean visible, java.util.Set keys, java.util.List options,
+            A0.L_2 contentLambda, o3.a_2 onSelect, o3.a_2 onDismiss, app.calvera.ui.ResultHeaderLambda headerLambda, A0.G_2 bodyLambda,
+            app.calvera.ui.ResultFooterLambda footerLambda, Object composerArg, int changed) {
+        P.p_2 composer = (P.p_2) composerArg;
+        composer.T(-1306187423);
+        app.dictionary.ButtonColors colors = (app.dictionary.ButtonColors) composer.k(theme.ThemeLocals.colors);
+        float fontScale = ((Number) composer.k(theme.LocalFontScale.local)).floatValue();
+        X.a_2 row = X.b_2.b(-1306187424, composer, new app.calvera.ui.SearchListContent(contentLambda, route, options, fontScale, colors,
+                visible, onDismiss, headerLambda, onSelect, bodyLambda, (app.calvera.ui.MainNavigationAction) footerLambda));
+        M.c0_2.a(androidx.compose.foundation.layout.c_2.a, null, colors.background, 0L, 0.0F, 4.0F, null, row, composer, 12582918, 122);
+        P.l0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.calvera.ui.RouteContentLambda(title, route, visible, keys, options, contentLambda, onSelect, onDismiss,
+                    headerLambda, bodyLambda, (p3.i) footerLambda, changed, 0);
+        }
+    }
+
+    /**
+     * The paged search of the Calvera results screen (ResetStateCoroutine's first load with firstPage true, the
+     * "more" button, RetryIncrementAction, with the next page; M0.e.d is another name of it), as the Lansano one
+     * (ActionHandler.startSearch): an empty query clears the results; otherwise the loading flag is set and the
+     * page job (LoadHistoryAction over the idiom store) runs on scope.
+     */
+    public static void launchSearch(Object scope, Object query, Object results, Object loading, Object listState, Object source,
+            Object page, app.search.SearchHistoryDao dao, Object term, boolean firstPage) {
+        if (((String) ((P.W_2) query).getValue()).length() == 0) {
+            ((P.W_2) results).setValue(java.util.Collections.emptyList());
+            return;
+        }
+        ((P.W_2) loading).setValue(true);
+        app.calvera.ui.LoadHistoryAction job = new app.calvera.ui.LoadHistoryAction(firstPage, (y.t_2) listState, source,
+                (androidx.compose.runtime.MutableState) page, (androidx.compose.runtime.MutableState) term, dao,
+                (androidx.compose.runtime.MutableState) results, (androidx.compose.runtime.MutableState) P.d_2.H(null, null),
+                (androidx.compose.runtime.MutableState) loading, 0);
+        z3.w_2.n((E3.d_2) scope, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -68,37 +68,6 @@ abstract class ActionHandler : ValueDecoder, ElementDecoder {
 
         @JvmStatic
         @Composable
-        fun ResultSearchBar(
-            query: String,
-            viewModel: SearchRequestTerm,
-            isDragging: Boolean,
-            pointerPosition: Set<*>,
-            focusedIndex: List<*>,
-            suggestions: (String) -> Unit,
-            onMenuClick: () -> Unit,
-            onTabSelected: () -> Unit,
-            onPlayWord: (String) -> Unit,
-            onSelectContent: () -> Unit,
-            onSelectAction: (String) -> Unit
-        ) {
-            val mColors = LocalAppColors.current
-            val density = LocalTextScale.current
-            Surface(
-                modifier = Modifier.fillMaxWidth(),
-                color = mColors.background,
-                shadowElevation = 4.dp
-            ) {
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    // Only the query is rendered, as a section title; the other arguments do not
-                    // affect the output.
-                    SectionTitle(query)
-                }
-            }
-        }
-
-
-        @JvmStatic
-        @Composable
         fun searchScreen() {
             val backstack = LocalLansanoLocals.current
             val mColors = LocalAppColors.current

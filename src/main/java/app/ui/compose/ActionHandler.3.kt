@@ -210,50 +210,6 @@ abstract class ActionHandler : TermTransforms, ValueReader {
         }
 
         /**
-         * 发起一次搜索；关键词为空时清空结果
-         */
-        @JvmStatic
-        fun startSearch(
-            scope: CoroutineScope,
-            query: MutableState<String>,
-            results: MutableState<List<String>>,
-            isSearching: MutableState<Boolean>,
-            listState: LazyListState,
-            dictionary: DictionaryRepository,
-            searchTerm: MutableState<SearchRequestTerm>,
-            recentSearches: MutableState<List<String>>,
-            searchHistoryDao: HistoryStore,
-            hasSearched: MutableState<Boolean>,
-            saveToHistory: Boolean,
-        ) {
-            // An empty query clears results and returns before isSearching, hasSearched or history
-            // are touched.
-            if (query.value.length == 0) {
-                results.value = emptyList()
-                return
-            }
-            // Set before launching so the busy state shows at once.
-            isSearching.value = true
-            scope.launch {
-                try {
-                    // The search reads searchTerm, not query, so the caller must have parsed
-                    // searchTerm for the current text first.
-                    results.value = dictionary.search(searchTerm.value)
-                    // This only reloads recentSearches from the store. The query itself is not
-                    // added here.
-                    if (saveToHistory) {
-                        recentSearches.value = searchHistoryDao.getAll()
-                    }
-                    hasSearched.value = true
-                    // Jumps to the top so new results start at their first item.
-                    listState.scrollToItem(0)
-                } finally {
-                    isSearching.value = false
-                }
-            }
-        }
-
-        /**
          * 可点击的选项卡片，选中时边框加粗、阴影加深
          */
         @JvmStatic

@@ -158,6 +158,12 @@ import ui.ModifierMaterializer
 import uinode.NodeUpdaters
 import units.TextUnits
 import androidx.compose.runtime.CurrentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Surface
+import app.ui.theme.LocalTextScale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.key
 import app.ui.theme.LocalAppColors as LocalThemeColors
@@ -1643,6 +1649,75 @@ abstract class ActionHandler : M3.a_2() {
         fun selectableOption(entry: EntryEntity, selectionMode: Boolean, selected: Boolean, onToggle: Any?, onOpen: Any?, composer: Any?) {
             CurrentComposer.with(composer) {
                 showSelectableOption(entry, selectionMode, selected, { (onToggle as Function0<*>).invoke() }, { (onOpen as Function0<*>).invoke() })
+            }
+        }
+
+        /**
+         * 发起一次搜索；关键词为空时清空结果 (M3.a_2.V and app.worker.ActionHandler.loadPage are its other names:
+         * the paged search of the Lansano results screen; parameters 7 and 8 are the page and the term)
+         */
+        @JvmStatic
+        fun startSearch(
+            scope: CoroutineScope,
+            query: MutableState<String>,
+            results: MutableState<List<EntryEntity>>,
+            isSearching: MutableState<Boolean>,
+            listState: y.t_2,
+            dictionary: app.dictionary2.DictionaryRepository,
+            page: MutableState<Int>,
+            term: MutableState<SearchRequestTerm>,
+            searchHistoryDao: app.search.SearchHistoryDao,
+            anchorName: MutableState<String?>,
+            firstPage: Boolean,
+        ) {
+            // An empty query clears results and returns before isSearching or the history are touched.
+            if (query.value.length == 0) {
+                results.value = emptyList()
+                return
+            }
+            // Set before launching so the busy state shows at once.
+            isSearching.value = true
+            scope.launch {
+                // The page job (the term's page from the repository: the first replaces the results, later ones
+                // are appended; the query is recorded) clears isSearching when it ends.
+                app.calvera.ui.LoadHistoryAction(
+                    firstPage, listState, dictionary, page, term, searchHistoryDao, results, anchorName, isSearching, 1
+                )()
+            }
+        }
+
+        /**
+         * The Lansano results header (M3.a_2.P is its other name): the first commit's header row
+         * (app.lansano.ui.EntryListLambda) on a surface in the theme's background, in the theme's font scale.
+         */
+        @JvmStatic
+        @Composable
+        fun ResultSearchBar(
+            query: String,
+            viewModel: SearchRequestTerm,
+            isDragging: Boolean,
+            pointerPosition: Set<*>,
+            focusedIndex: List<*>,
+            suggestions: A0.L_2,
+            onMenuClick: o3.a_2,
+            onTabSelected: o3.a_2,
+            onPlayWord: V2.Z0_2,
+            onSelectContent: A0.G_2,
+            onSelectAction: app.lansano.ui.LansanoMainActions
+        ) {
+            val mColors = LocalAppColors.current
+            val density = LocalTextScale.current
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                color = mColors.background,
+                shadowElevation = 4.dp
+            ) {
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    app.lansano.ui.EntryListLambda(
+                        suggestions, viewModel, focusedIndex, density, mColors.colors as Y2.e, isDragging, onTabSelected,
+                        onPlayWord, onMenuClick, onSelectContent, query, onSelectAction
+                    ).i(currentComposer, 0)
+                }
             }
         }
     }

@@ -80,4 +80,11 @@ public abstract class UiHelpers {
     public static void drawLoadingIndicator(int changed, Object composer) {
         app.ui.compose.ActionHandler.loadingView(false, composer);
     }
+
+    /** The entry heading (M3.a_2.H) under the name its restart block (favorites.EntryHeaderLambda) calls. */
+    public static void entryHeader(app.model.EntryEntity entry, float alpha, Object composer, int changed) {
+        ((P.p_2) composer).T(-1931570814);
+        M3.a_2.H(entry, alpha, composer, changed);
+        ((P.p_2) composer).r().d = new favorites.EntryHeaderLambda(entry, alpha, 0);
+    }
 }

@@ -1,27 +1,24 @@
 package app.calvera.ui;
 
+import static com.zalleren.android.Screens.click;
+import static com.zalleren.android.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import app.dictionary2.AppContainer;
 import app.model.EntryEntity;
 import app.search.SearchHistoryDao;
 
-import com.zalleren.android.R;
+import com.zalleren.android.ui.calvera.CalveraMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,96 +27,62 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The idiom search screen, added to an activity's fragment container as CalveraMainActivity adds it. */
+/** The idiom search page and the results page it opens, through the activity (the home's search bar opens the page). */
 @RunWith(RobolectricTestRunner.class)
 public class CalveraSearchScreenTest {
-    public static class Host extends base.BaseActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.fragment_container);
-            setContentView(container);
-        }
-    }
-
-    private Host activity;
+    private CalveraMainActivity activity;
 
     @Before
     public void startContainer() {
+        // The container is static: a new one opens this test's databases.
         AppContainer.coreInitialized = false;
         AppContainer.fullyInitialized = false;
         AppContainer.initialize(RuntimeEnvironment.getApplication());
     }
 
-    private void open(String initialSearchText) {
-        activity = Robolectric.buildActivity(Host.class).setup().get();
-        CalveraSearchScreen screen = new CalveraSearchScreen();
-        Bundle args = new Bundle();
-        args.putString("initialSearchText", initialSearchText);
-        screen.setArguments(args);
-        new fragments.ScreenTransaction(activity.getSupportFragmentManager())
-                .add(R.id.fragment_container, screen, "CalveraSearchScreen_" + initialSearchText, 1).commit();
-        idle();
+    private void open() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("calvera_preferences", 0).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).commit();
+        activity = Robolectric.buildActivity(CalveraMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        com.zalleren.android.Screens.settle();
+        click(activity, "输入汉字、拼音或成语");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main looper until the IO dispatcher's page job has shown what done waits for. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            com.zalleren.android.Screens.settle();
+        }
     }
 
     private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(R.id.fragment_container), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && !(view instanceof EditText)) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return com.zalleren.android.Screens.texts(activity);
     }
 
     private void type(String text) {
-        EditText field = find(activity.findViewById(R.id.fragment_container), EditText.class, null);
-        assertNotNull(field);
-        field.setText(text);
-        idle();
+        find(activity.getWindow().getDecorView(), EditText.class, null).setText(text);
+        com.zalleren.android.Screens.settle();
     }
 
-    private void click(String text) {
-        TextView view = find(activity.findViewById(R.id.fragment_container), TextView.class, text);
-        assertNotNull(text, view);
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        idle();
+    private void clickIcon(String description) {
+        View view = find(activity.getWindow().getDecorView(), View.class, description);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        com.zalleren.android.Screens.settle();
+    }
+
+    private String top() {
+        return (String) activity.fragmentTags.get(activity.fragmentTags.size() - 1);
     }
 
     @Test
     public void typingAPrefixShowsTheMatchingIdioms() {
-        open("");
+        open();
         type("一心");
         assertTrue(texts().contains("一心一意"));
         assertFalse(texts().contains("十全十美"));
@@ -137,11 +100,13 @@ public class CalveraSearchScreenTest {
     }
 
     @Test
-    public void submittingSeveralMatchesListsThem() {
-        open("");
+    public void submittingSeveralMatchesOpensTheirResultsPage() {
+        open();
         type("i");
         assertTrue(texts().contains("搜索建议"));
-        click("搜索");
+        click(activity, "搜索");
+        assertEquals("CalveraSearchFragment_i", top());
+        await(() -> texts().contains("井底之蛙"));
         List<String> shown = texts();
         assertFalse(shown.contains("搜索建议"));
         assertTrue(shown.containsAll(java.util.Arrays.asList("一心一意", "十全十美", "井底之蛙")));
@@ -168,23 +133,19 @@ public class CalveraSearchScreenTest {
         save(history, "一心一意");
         save(history, "井底之蛙");
         save(favorites, "十全十美");
-        open("");
+        open();
+        await(() -> texts().contains("我的收藏"));
         List<String> shown = texts();
         assertTrue(shown.containsAll(java.util.Arrays.asList("最近查询", "一心一意", "井底之蛙", "我的收藏", "十全十美")));
 
-        click("最近查询");
-        click("删除");
-        click("一心一意");
-        click("删除所选");
+        click(activity, "最近查询");
+        assertEquals("CalveraSearchFragment_/history", top());
+        await(() -> texts().contains("井底之蛙"));
+        clickIcon("删除");
+        click(activity, "一心一意");
+        clickIcon("删除所选");
         // The removal runs on the IO dispatcher, then updates the list on the main thread.
-        for (int i = 0; i < 100 && texts().contains("一心一意"); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
+        await(() -> !texts().contains("一心一意"));
         assertEquals(java.util.Arrays.asList("井底之蛙"), names(history));
         assertEquals(java.util.Arrays.asList("十全十美"), names(favorites));
         assertTrue(texts().contains("井底之蛙"));
@@ -195,19 +156,24 @@ public class CalveraSearchScreenTest {
     public void loadMoreAppendsTheNextPage() {
         android.database.sqlite.SQLiteDatabase db =
                 ((app.search.KeyedHanziDao) AppContainer.database().keyedHanziDao.getValue()).databaseManager.K().a;
-        for (int i = 0; i < 21; i++) {
+        // One row more than a page of the results (M3.a_2.PAGE_SIZE).
+        db.beginTransaction();
+        for (int i = 0; i <= M3.a_2.PAGE_SIZE; i++) {
             String name = "百试百灵" + i;
             db.execSQL("INSERT INTO calvera (id, name, pinyin, hanzi_content, pinyin_content, tags, i01) VALUES (?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{"t" + i, name, "bǎi shì bǎi líng", name, "bai shi bai ling", "B", 100 + i});
         }
-        open("");
+        db.setTransactionSuccessful();
+        db.endTransaction();
+        open();
         type("bai");
-        click("搜索");
-        assertTrue(texts().contains("百试百灵19"));
-        assertFalse(texts().contains("百试百灵20"));
+        click(activity, "搜索");
+        await(() -> texts().contains("加载更多"));
+        assertTrue(texts().contains("百试百灵" + (M3.a_2.PAGE_SIZE - 1)));
+        assertFalse(texts().contains("百试百灵" + M3.a_2.PAGE_SIZE));
 
-        click("加载更多");
-        assertTrue(texts().contains("百试百灵20"));
-        assertFalse(texts().contains("加载更多"));
+        click(activity, "加载更多");
+        await(() -> texts().contains("百试百灵" + M3.a_2.PAGE_SIZE));
+        assertTrue(texts().containsAll(java.util.Arrays.asList("百试百灵0", "百试百灵" + M3.a_2.PAGE_SIZE)));
     }
 }

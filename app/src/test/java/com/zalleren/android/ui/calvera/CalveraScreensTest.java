@@ -96,6 +96,8 @@ public class CalveraScreensTest {
         find(activity.getWindow().getDecorView(), EditText.class, null).setText("i");
         settle();
         click(activity, "搜索");
+        // The results page reads its first page on the IO dispatcher.
+        for (int i = 0; i < 20 && !shows(activity, "十全十美"); i++) settle();
         click(activity, "十全十美");
         assertEquals("CalveraEntryFragment_十全十美", lastTag(activity));
     }

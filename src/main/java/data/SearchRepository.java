@@ -1,0 +1,8 @@
+package data;
+
+/**
+ * The idiom store (app.dictionary2.SettingsSource) under the name the Calvera results list's "more" button
+ * (RetryIncrementAction) gives it.
+ */
+public interface SearchRepository {
+}

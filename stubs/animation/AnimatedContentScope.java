@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.AnimatedContentScope (the scope AnimatedContent gives its content).
+package animation;
+
+public interface AnimatedContentScope {
+}
