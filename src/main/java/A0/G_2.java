@@ -8,9 +8,9 @@ import com.zalleren.android.ui.lansano.LansanoMainActivity;
 /**
  * A merged click action (Function0) of the entry pages, written from its callers: kind 16 is the back button
  * of the Calvera entry page's top bar (closes the page through the navigator), kind 25 the Lansano one (pops
- * the page through the controller), kind 26 a tap on the Lansano results page's search bar (opens the search
- * input with the query). The other kinds the files name (27, a suggestion of the Lansano search) have no caller
- * in the build.
+ * the page through the controller), kind 26 a tap on a results page's search bar (opens the search input, the
+ * Lansano one or the Calvera search page, with the query). The other kinds the files name (27, a suggestion of the
+ * Lansano search) have no caller in the build.
  */
 public final class G_2 extends p3.i implements o3.a_2 {
     public final Object target;
@@ -35,6 +35,14 @@ public final class G_2 extends p3.i implements o3.a_2 {
                 return b3.x_2.a;
             }
             case 26: {
+                if (this.target instanceof com.zalleren.android.ui.calvera.CalveraMainActivity) {
+                    app.calvera.ui.CalveraSearchScreen page = new app.calvera.ui.CalveraSearchScreen();
+                    android.os.Bundle arguments = new android.os.Bundle();
+                    arguments.putString("initialSearchText", (String) ((P.W_2) this.receiver).getValue());
+                    page.H(arguments);
+                    ((com.zalleren.android.ui.calvera.CalveraMainActivity) this.target).showFragment(page);
+                    return b3.x_2.a;
+                }
                 LansanoSearchFragment2 fragment = new LansanoSearchFragment2();
                 android.os.Bundle arguments = new android.os.Bundle();
                 arguments.putString("initial_search_text", (String) ((P.W_2) this.receiver).getValue());

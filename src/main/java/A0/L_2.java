@@ -4,9 +4,10 @@ import app.lansano.ui.FragmentNavController;
 import java.util.Collections;
 
 /**
- * A click action, written from its caller: kind 6 is the leading button of the Lansano search screen's header
- * (M3.a_2.r0): in selection mode it leaves that mode and clears the selection, otherwise it closes the page
- * through the page host. The other kinds the files name (7, a Lansano feature tile's content) have no caller
+ * A click action, written from its caller: kind 6 is the leading button of the results screens' header (the
+ * Lansano M3.a_2.r0, the Calvera ComposeHelpersKt.calveraResults): in selection mode it leaves that mode and clears
+ * the selection, otherwise it closes the page through the page host (the Lansano controller, the Calvera
+ * navigator). The other kinds the files name (7, a Lansano feature tile's content) have no caller
  * here.
  */
 public final class L_2 extends p3.i implements o3.a_2 {
@@ -29,6 +30,8 @@ public final class L_2 extends p3.i implements o3.a_2 {
         if ((Boolean) selectionMode.getValue()) {
             selectionMode.setValue(false);
             ((P.W_2) this.second).setValue(Collections.emptySet());
+        } else if (this.host instanceof app.calvera.ui.CalveraNavigator) {
+            ((app.calvera.ui.CalveraNavigator) this.host).close();
         } else if (this.host != null) {
             ((FragmentNavController) this.host).popBackStack();
         }

@@ -38,7 +38,6 @@ import runtime.Ui;
  * (NavigationStateCollector case 3); 搜索 opens a single matching idiom, else the results page (OpenCalveraAction 0).
  */
 public class CalveraSearchScreen extends K1.n_2 implements SearchViewModel {
-    public static final int SECTION_SIZE = 6;
     /** Recent keywords a page of the search page's keyword list holds (the first load reads one page of 12). */
     public static final int RECENT_PAGE = 12;
 

@@ -81,7 +81,7 @@ public class CalveraSearchScreenTest {
     }
 
     @Test
-    public void typingAPrefixShowsTheMatchingIdioms() {
+    public void typingAPrefixShowsTheMatchingIdiomsAndATappedOneOpens() {
         open();
         type("一心");
         assertTrue(texts().contains("一心一意"));
@@ -97,6 +97,11 @@ public class CalveraSearchScreenTest {
         type(new String(new char[51]).replace('\0', '一'));
         assertTrue(texts().contains("输入的内容太长，请不要超过50个字"));
         assertFalse(texts().contains("一心一意"));
+
+        // A tapped idiom among the suggestions opens its page.
+        type("一心");
+        click(activity, "一心一意");
+        assertEquals("CalveraEntryFragment_一心一意", top());
     }
 
     @Test
@@ -111,6 +116,17 @@ public class CalveraSearchScreenTest {
         assertFalse(shown.contains("搜索建议"));
         assertTrue(shown.containsAll(java.util.Arrays.asList("一心一意", "十全十美", "井底之蛙")));
         assertEquals(java.util.Arrays.asList("i"), names(AppContainer.getStoreFactory().getHistory("calvera_search_history")));
+
+        // The results bar opens a search page on the query; the header's back button closes the results page.
+        String searchPage = activity.fragmentTags.get(activity.fragmentTags.size() - 2).toString();
+        click(activity, "i");
+        assertTrue(top().startsWith("CalveraSearchScreen_"));
+        assertEquals("i", find(activity.getWindow().getDecorView(), EditText.class, null).getText().toString());
+        activity.onBackPressed();
+        com.zalleren.android.Screens.settle();
+        assertEquals("CalveraSearchFragment_i", top());
+        clickIcon("Back");
+        assertEquals(searchPage, top());
     }
 
     private static void save(SearchHistoryDao dao, String name) {
