@@ -2,7 +2,8 @@
 // theme's values come from the composition locals' defaults, so the content runs as it is); p = the Lansano home
 // page's animated wave background, a drawing the stand-in keeps and does not draw; u = the Calvera onboarding page
 // (the app's own, written from its callers): a short welcome and the button that completes it by running the
-// action it is given (a Function0).
+// action it is given (a Function0); F, E, O: whether an entry has one before or after it in a list, and its place
+// there (UiHelpers's, the app's own); S = listOf of one element.
 package O0;
 
 import runtime.Composer;
@@ -11,6 +12,22 @@ import runtime.Ui;
 
 public final class b_2 {
     private b_2() {}
+
+    public static boolean F(java.util.List entries, app.model.EntryEntity entry) {
+        return app.ui.widget.UiHelpers.hasPreviousEntry(entries, entry);
+    }
+
+    public static boolean E(java.util.List entries, app.model.EntryEntity entry) {
+        return app.ui.widget.UiHelpers.hasNextEntry(entries, entry);
+    }
+
+    public static int O(java.util.List entries, app.model.EntryEntity entry) {
+        return entries.indexOf(entry);
+    }
+
+    public static java.util.List S(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 
     public static void h(Object content, Object composer, int changed) {
         app.ui.widget.UiHelpers.drawThemedContent(content, composer, changed);

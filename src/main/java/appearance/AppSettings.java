@@ -6,7 +6,7 @@ package appearance;
  */
 public final class AppSettings {
     public static final C3.E_2 settingsFlow = app.theme.ThemeLocals.settingsFlow;
-    public static final C3.E_2 notShowZhuyin = C3.u_2.b(Boolean.FALSE);
+    public static final C3.E_2 notShowZhuyin = app.theme.ThemeLocals.layoutFlow;
 
     private AppSettings() {}
 }

@@ -4,7 +4,7 @@ package params;
  * What the idiom page template needs besides the entry: favourite state, base font size, whether
  * the pro content shows, the page's data script and the theme.
  */
-public final class ChengyuParams {
+public class ChengyuParams {
     public boolean isFavorited;
     public String fontSizeBase = "medium";
     public boolean hasProContext;

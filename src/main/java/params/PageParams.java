@@ -4,7 +4,7 @@ package params;
  * What the character and word page templates need besides the entry: favourite state, pro
  * flag, base font size, the page's data script, the theme and whether zhuyin is hidden.
  */
-public final class PageParams {
+public class PageParams {
     public boolean isFavorited;
     public boolean isPro;
     public Object fontSize = "medium";

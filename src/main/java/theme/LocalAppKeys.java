@@ -8,7 +8,7 @@ package theme;
  */
 public final class LocalAppKeys {
     public static final C3.E_2 loadingFlow = C3.u_2.b(Boolean.FALSE);
-    public static final C3.E_2 settings = C3.u_2.b(ScriptType.ALL.get(0));
+    public static final C3.E_2 settings = app.theme.ThemeLocals.scriptFlow;
     public static final C3.E_2 loadProgressFlow = app.theme.ThemeLocals.fontSizeFlow;
     public static final C3.E_2 localLoadProgressFlow = settings;
     public static final C3.E_2 progressVisibleFlow = C3.u_2.b(Boolean.FALSE);

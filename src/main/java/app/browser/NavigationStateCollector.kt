@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * each untyped slot holds, so every cast below depends on the constructor that set that caseId.
  */
 @Suppress("UNCHECKED_CAST")
-class NavigationStateCollector private constructor(
+open class NavigationStateCollector private constructor(
     private val caseId: Int,
     private var stateHolder: Any? = null,
     private var firstArg: Any? = null,
@@ -58,6 +58,10 @@ class NavigationStateCollector private constructor(
         host: Any, canGoBackState: state.StateHolder, canGoForwardState: state.StateHolder, flagState: state.StateHolder,
         entryState: state.StateHolder, entriesState: state.StateHolder, positionState: state.StateHolder, continuation: Any?, caseId: Int,
     ) : this(caseId, host, canGoBackState, canGoForwardState, flagState, entryState, entriesState, positionState)
+
+    /** After an entry page steps forward (kind 10: the idiom page, 11: the character page), as its compiled callers build it. */
+    constructor(host: Any, canGoBackState: state.StateHolder, canGoForwardState: state.StateHolder, continuation: Any?, caseId: Int) :
+        this(caseId, host, canGoBackState, canGoForwardState)
 
     constructor(
         repository: LansanoRepository,
@@ -102,6 +106,7 @@ class NavigationStateCollector private constructor(
             2 -> updateWebNavigation()
             3 -> showCalveraSearch()
             4 -> updateLansanoNavigation()
+            10, 11 -> updateForwardNavigation()
             else -> searchLansano()
         }
     }
@@ -231,6 +236,16 @@ class NavigationStateCollector private constructor(
                     (context as MutableState<Int>).value = 0
                 }
             }
+        }
+    }
+
+    // As the steps back do, but only the flags: the visited list keeps the entries after the current one.
+    private suspend fun updateForwardNavigation() {
+        delay(100L)
+        val webView = if (caseId == 10) (stateHolder as CalveraEntryFragment).webView else (stateHolder as LansanoFragment).webView
+        if (webView != null) {
+            (firstArg as MutableState<Boolean>).value = webView.canGoBack()
+            (secondArg as MutableState<Boolean>).value = webView.canGoForward()
         }
     }
 

@@ -180,8 +180,8 @@ public final class AppContainer {
         return getCoreDeps();
     }
 
-    public static AppManager settings() {
-        return getCoreDeps();
+    public static app.tasks.AppConfig settings() {
+        return getCoreDeps().getConfig();
     }
 
     public static DictRepository dictRepository() {

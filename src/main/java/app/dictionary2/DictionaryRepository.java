@@ -738,7 +738,7 @@ public final class DictionaryRepository implements LansanoRepository {
      * Returns at most 12 calvera whose names match the character's LIKE pattern, ordered by i01.
      * Any database error gives an empty list.
      */
-    public final List findCalvera(String hanzi) {
+    public final List<EntryEntity> findCalvera(String hanzi) {
         HanziDao dao = this.getHanziDb();
 
         X1.b_2 connection = dao.database.K();
@@ -811,7 +811,7 @@ public final class DictionaryRepository implements LansanoRepository {
      * Returns at most 12 words matching the pattern, ordered by name. Unlike findCalvera, the
      * profile is left unset.
      */
-    public final List findCiyu(String hanzi) {
+    public final List<EntryEntity> findCiyu(String hanzi) {
         HanziDao dao = this.getHanziDb();
         X1.b_2 connection = dao.database.K();
 
@@ -946,4 +946,8 @@ public final class DictionaryRepository implements LansanoRepository {
         }
     }
 
+    /** The idiom DAO of the registry, under the name the Calvera entry page's save step reads. */
+    public final n_2 getEntryDao() {
+        return dbHelper.getEntryDao();
+    }
 }

@@ -382,6 +382,34 @@ public final class DictRepository implements VectorSpec {
         return false;
     }
 
+    /**
+     * The link calls under the names the entry pages use: canOpen (a scheme) and open for the word app, exists and
+     * openLink for a link, findApp (by scheme) and findAppByType (by type and edition) for the app to offer.
+     */
+    public boolean canOpen(String scheme) {
+        return canOpenScheme(scheme);
+    }
+
+    public void open(String url) {
+        openUrl(url);
+    }
+
+    public boolean exists(String url) {
+        return canOpenUrl(url);
+    }
+
+    public void openLink(String url) {
+        openUrl(url);
+    }
+
+    public AppInfo findApp(String scheme) {
+        return findAppByName(scheme);
+    }
+
+    public AppInfo findAppByType(String appType, String languageEdition) {
+        return findAppByNameAndLanguage(appType, languageEdition);
+    }
+
     @Override
     public long getDurationNanos(FloatVector initialValue, FloatVector targetValue, FloatVector initialVelocity) {
         int dimensions = initialValue.size();

@@ -186,4 +186,18 @@ public final class EntryEntity implements entries.Entry {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The entry's serializer, as the Kotlin files call it on the class. */
+    public static J3.a_2<EntryEntity> serializer() {
+        return Companion.serializer();
+    }
+
+    /** The meaning JSON and the attributes under the names the Calvera entry page's save step reads. */
+    public final String getInfoJson() {
+        return meaning;
+    }
+
+    public final LinkedHashMap getExtras() {
+        return attributes;
+    }
 }

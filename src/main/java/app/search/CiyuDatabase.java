@@ -222,4 +222,9 @@ public final class CiyuDatabase {
             return null;
         }
     }
+
+    /** findByName under the name the Lansano entry load calls (the dictionaries' lookup). */
+    public final EntryEntity lookup(String name) {
+        return findByName(name);
+    }
 }

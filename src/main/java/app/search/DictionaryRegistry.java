@@ -55,4 +55,31 @@ public final class DictionaryRegistry {
         }
         return (SearchHistoryDao) obj;
     }
+
+    /** The idiom DAO (keyedHanziDao), under the name the Calvera entry load reads. */
+    public Lazy getEntryDao() {
+        return keyedHanziDao;
+    }
+
+    /** The character, word and mini character DAOs as the Lansano entry load looks words up in them. */
+    public kotlin.Lazy<HanziDao> getCharDictionary() {
+        return (kotlin.Lazy) hanziDao;
+    }
+
+    public kotlin.Lazy<CiyuDatabase> getWordDictionary() {
+        return (kotlin.Lazy) keyedMiniHanziDao;
+    }
+
+    public kotlin.Lazy<MiniHanziDao> getMoeDictionary() {
+        return (kotlin.Lazy) miniHanziDao;
+    }
+
+    /** getHistory under the names the entry loads use for the favourites list. */
+    public SearchHistoryDao collection(String dataType) {
+        return getHistory(dataType);
+    }
+
+    public SearchHistoryDao favorites(String dataType) {
+        return getHistory(dataType);
+    }
 }

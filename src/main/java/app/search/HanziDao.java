@@ -269,4 +269,8 @@ public final class HanziDao {
     }
 
 
+    /** findByName under the name the Lansano entry load calls (the dictionaries' lookup). */
+    public final EntryEntity lookup(String name) {
+        return findByName(name);
+    }
 }

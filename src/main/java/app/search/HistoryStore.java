@@ -32,4 +32,13 @@ public interface HistoryStore {
     default void add(String name) {
         saveEntry(new EntryEntity(7553, null, "", name, ""));
     }
+
+    /** saveEntry and exists under the names the entry loads call. */
+    default boolean add(EntryEntity entry) {
+        return saveEntry(entry);
+    }
+
+    default boolean contains(String entryName) {
+        return exists(entryName);
+    }
 }

@@ -121,4 +121,8 @@ public final class MiniHanziDao {
     }
 
 
+    /** findByName under the name the Lansano entry load calls (the dictionaries' lookup). */
+    public final EntryEntity lookup(String name) {
+        return findByName(name);
+    }
 }

@@ -80,7 +80,8 @@ public class AppManager extends WebViewHolder {
         }
         this.currentApp = current;
         AppInfo upgradeTarget = current != null && current.upgradeTargetId != null ? resources.findAppById(current.upgradeTargetId) : null;
-        this.config = new AppConfig(current, upgradeTarget);
+        AppInfo wordApp = current != null ? resources.findAppByNameAndLanguage("ciyu", current.languageEdition) : null;
+        this.config = new AppConfig(current, upgradeTarget, wordApp);
         instance = this;
         WebViewHolder.instance = this;
     }

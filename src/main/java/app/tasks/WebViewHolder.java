@@ -21,6 +21,15 @@ public class WebViewHolder {
         return config;
     }
 
+    /** getConfig under the names the entry loads call. */
+    public final AppConfig config() {
+        return config;
+    }
+
+    public final AppConfig settings() {
+        return config;
+    }
+
     public final AppInfo getCurrentApp() {
         return currentApp;
     }

@@ -130,6 +130,15 @@ public class HtmlPageFactory implements TypefaceFactory, InstallerCallback, Open
      * jsData is inserted as raw script. The WebViewHolder must be set up before this is called, or
      * every lookup throws IllegalStateException.
      */
+    /** buildPageHtml and buildDictionaryPageHtml on the factory, as the entry pages' load steps call them. */
+    public final String render(EntryEntity entry, ChengyuParams params) {
+        return buildPageHtml(entry, params);
+    }
+
+    public final String buildPage(EntryEntity entry, PageParams params) {
+        return buildDictionaryPageHtml(entry, params);
+    }
+
     public static String buildPageHtml(EntryEntity entry, ChengyuParams params) {
         WebViewHolder holder = WebViewHolder.instance;
         if (holder == null) {

@@ -401,7 +401,7 @@ public class CalveraDetailFragment extends K1.n_2 implements ContentMarker {
             boolean addToHistory,
             String target,
             o3.c_2 callback,
-            h3.j_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         return z3.w_2.u(z3.C_2.b, new LoadEntryTask(name, calveraDetailFragment, htmlPageFactory, type,
                 searchHistoryDao, addToHistory, target, callback, null), continuation);
     }

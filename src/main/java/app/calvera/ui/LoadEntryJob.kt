@@ -1,5 +1,10 @@
 package app.calvera.ui
 
+import app.dictionary2.AppContainer
+import app.model.EntryEntity
+import app.search.KeyedHanziDao
+import app.search.SearchHistoryDao
+import app.webpage.HtmlPageFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,8 +1,6 @@
 package app.calvera.ui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import app.search.SearchHistoryDao
 import app.webpage.HtmlPageFactory
 
@@ -32,16 +30,14 @@ class LoadPageAction(
         val addToHistory: Boolean = if (variant == 0) true else fragment.needAddToHistory
         val script = (scriptType.value as? theme.ScriptType)?.name?.lowercase().orEmpty()
 
-        withContext(Dispatchers.IO) { LoadEntryTask(
+        fragment.loadEntryAsync(
             query,
-            fragment,
             pageFactory,
             dictionary,
             historyDao,
             addToHistory,
             script,
-            OnEntrySelected(cache, entry, urlName, isLoading, variant),
-            null
-        ).n(Unit) }
+            OnEntrySelected(cache, entry, urlName, isLoading, variant)
+        )
     }
 }

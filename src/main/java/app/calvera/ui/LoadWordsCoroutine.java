@@ -9,7 +9,7 @@ import app.search.SearchHistoryDao;
  * Reloads the word list for the current query and then starts the entry load in a separate
  * coroutine.
  */
-public final class LoadWordsCoroutine extends h3.SuspendLambda implements o3.Function2 {
+public class LoadWordsCoroutine extends h3.SuspendLambda implements o3.Function2 {
     public final P.G0_2 wordState;
 
     public final P.W_2 listState;
@@ -68,7 +68,7 @@ public final class LoadWordsCoroutine extends h3.SuspendLambda implements o3.Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         b3.a_2.e(obj);
-        String str = viewModel.query;
+        String str = viewModel.entryName;
         // With no query set the coroutine does nothing, leaving the list and loading state as they
         // were.
         if (str != null) {

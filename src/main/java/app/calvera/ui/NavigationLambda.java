@@ -15,7 +15,7 @@ import app.worker.ActionHandler;
  * A zero-argument action whose kind chooses history back, history forward, or loading the next
  * page.
  */
-public final class NavigationLambda extends p3.i implements o3.a_2 {
+public class NavigationLambda extends p3.i implements o3.a_2 {
 
     public final int kind;
     public final Object holder;

@@ -8,9 +8,9 @@ import app.search.SearchHistoryDao;
 
 /**
  * Previous/next entry action; mode 0 steps back, any other mode steps forward through
- * viewModel.entries.
+ * viewModel.entryList.
  */
-public final class PageNavigator extends p3.Lambda implements o3.Function0 {
+public class PageNavigator extends p3.Lambda implements o3.Function0 {
 
     public final int mode;
     public final P.W_2 currentItem;
@@ -63,16 +63,16 @@ public final class PageNavigator extends p3.Lambda implements o3.Function0 {
         case 0:
         {
             // Open the previous entry
-            List entries = this.viewModel.entries;
+            List entries = this.viewModel.entryList;
             // The guard runs first so nothing happens when the current entry is absent or already
             // at the list's edge.
             if (O0.b_2.F(entries, (EntryEntity) this.currentItem.getValue())) {
-                int i = O0.b_2.O(this.viewModel.entries, (EntryEntity) this.currentItem.getValue());
+                int i = O0.b_2.O(this.viewModel.entryList, (EntryEntity) this.currentItem.getValue());
                 // With i = 0 there is no previous entry, so the action does nothing; for five
                 // entries, index 4 likewise blocks the forward step.
                 if (i > 0) {
                     i--;
-                    String name = ((EntryEntity) this.viewModel.entries.get(i)).name;
+                    String name = ((EntryEntity) this.viewModel.entryList.get(i)).name;
                     OpenEntryCoroutine openEntry = new OpenEntryCoroutine(this.viewModel, name, repository, tracker, listState, indexState, uiState, navState, lazyListState, currentItem, topBarState, searchState, filterState, loadingState, null, 0);
                     // The open runs in a new coroutine on scope; the click returns right away,
                     // before the entry loads.
@@ -84,12 +84,12 @@ public final class PageNavigator extends p3.Lambda implements o3.Function0 {
         default:
         {
             // Open the next entry
-            List entries = this.viewModel.entries;
+            List entries = this.viewModel.entryList;
             if (O0.b_2.E(entries, (EntryEntity) this.currentItem.getValue())) {
-                int i = O0.b_2.O(this.viewModel.entries, (EntryEntity) this.currentItem.getValue());
-                if (i < this.viewModel.entries.size() - 1) {
+                int i = O0.b_2.O(this.viewModel.entryList, (EntryEntity) this.currentItem.getValue());
+                if (i < this.viewModel.entryList.size() - 1) {
                     i++;
-                    String name = ((EntryEntity) this.viewModel.entries.get(i)).name;
+                    String name = ((EntryEntity) this.viewModel.entryList.get(i)).name;
                     // OpenEntryCoroutine gets the same mode as this navigator, so both must keep
                     // the same meaning for 0 and 1.
                     OpenEntryCoroutine openEntry = new OpenEntryCoroutine(this.viewModel, name, repository, tracker, listState, indexState, uiState, navState, lazyListState, currentItem, topBarState, searchState, filterState, loadingState, null, 1);

@@ -1,5 +1,11 @@
 package app.calvera.ui
 
+import app.dictionary2.AppContainer
+import app.model.EntryEntity
+import app.search.KeyedHanziDao
+import app.search.SearchHistoryDao
+import app.util.ChannelUtils.getChannel as installChannel
+import app.webpage.HtmlPageFactory
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

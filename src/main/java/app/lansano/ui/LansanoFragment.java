@@ -450,9 +450,17 @@ public final class LansanoFragment extends K1.n_2 implements LansanoPage {
      */
     public static final Object loadEntry(LansanoFragment fragment, String word, HtmlPageFactory htmlPageFactory,
             String type, SearchHistoryDao dao, boolean isMini, boolean addToHistory, String style,
-            o3.c_2 onResult, h3.Continuation continuation) {
+            o3.c_2 onResult, kotlin.coroutines.Continuation continuation) {
         return z3.w_2.u(z3.C_2.b, new LoadEntryTask(word, fragment, htmlPageFactory, type, dao, isMini, addToHistory,
                 style, onResult, null), continuation);
+    }
+
+    /** Shows a built entry page in the fragment's web view (the last step of entryPageCoroutine). */
+    public final void loadHtml(String html) {
+        SelectableWebView webView = this.webView;
+        if (webView != null) {
+            new app.calvera.ui.WebLoadTask(webView, html, 1).run();
+        }
     }
 
     @Override

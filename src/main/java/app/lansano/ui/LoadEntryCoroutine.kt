@@ -47,5 +47,5 @@ internal suspend fun CoroutineScope.loadEntryCoroutine(
     val tryUseStrokes = needsStrokeData && strokeDataState.value
     val scriptValue = currentScriptType.value.name.lowercase()
     val callback = EntryStateUpdater(settings, fontSize, lineSpacing, fontFamily, bgColor, zoomLevel, mode)
-    LansanoFragment.loadEntryAsync(fragment, word, factory, dictValue, historyDao, true, tryUseStrokes, scriptValue, callback)
+    loadEntryAsync(fragment, word, factory, dictValue, historyDao, true, tryUseStrokes, scriptValue, callback)
 }

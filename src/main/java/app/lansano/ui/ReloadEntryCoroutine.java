@@ -1,6 +1,5 @@
 package app.lansano.ui;
 
-import app.model.EntryEntity;
 import app.search.SearchHistoryDao;
 import app.webpage.HtmlPageFactory;
 
@@ -9,10 +8,11 @@ import state.LiveFlag;
 import state.StateHolder;
 
 /**
- * Loads a word the entry page links to in place (kind 0): the page's history has already moved to it; the loaded
- * entry becomes the current one and is cached by name. It is saved to history when the page was opened to save.
+ * The load DictWebViewClient launches when the entry page follows a character or word link (kind 0):
+ * reloadEntryCoroutine (ReloadEntryCoroutine.kt) with the display size (fontSizeFlow), the theme (scriptFlow) and
+ * the zhuyin switch (layoutFlow) the page takes; the loaded entry becomes the current one and is cached by name.
  */
-public final class ReloadEntryCoroutine extends h3.j_2 implements o3.e, o3.c_2 {
+public final class ReloadEntryCoroutine extends p3.i implements o3.e {
     public final LansanoFragment fragment;
     public final String word;
     public final HtmlPageFactory htmlPageFactory;
@@ -31,7 +31,7 @@ public final class ReloadEntryCoroutine extends h3.j_2 implements o3.e, o3.c_2 {
             SearchHistoryDao historyDao, boolean isMini, LiveFlag scriptFlow, LiveFlag layoutFlow, LiveFlag fontSizeFlow,
             PageLoader pageLoader, StateHolder currentEntry, StateHolder currentWord, StateHolder firstLoad,
             f3.d_2 continuation, int kind) {
-        super(2, continuation);
+        super(2);
         this.fragment = fragment;
         this.word = word;
         this.htmlPageFactory = htmlPageFactory;
@@ -48,34 +48,10 @@ public final class ReloadEntryCoroutine extends h3.j_2 implements o3.e, o3.c_2 {
     }
 
     @Override
-    public final f3.d_2 a(f3.d_2 continuation, Object obj) {
-        return new ReloadEntryCoroutine(this.fragment, this.word, this.htmlPageFactory, this.historyDao, this.isMini,
-                this.scriptFlow, this.layoutFlow, this.fontSizeFlow, this.pageLoader, this.currentEntry, this.currentWord,
-                this.firstLoad, continuation, this.kind);
-    }
-
-    @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ReloadEntryCoroutine) a((f3.d_2) obj2, obj)).n(b3.x_2.a);
-    }
-
-    @Override
-    public final Object n(Object result) {
-        b3.a_2.e(result);
-        Object size = this.fontSizeFlow.getValue();
-        String style = size == null ? "" : size.toString().toLowerCase();
-        new LoadEntryTask(this.word, this.fragment, this.htmlPageFactory, "", this.historyDao, this.isMini,
-                this.fragment.needAddToHistory, style, this, null).n(b3.x_2.a);
-        return b3.x_2.a;
-    }
-
-    @Override
-    public final Object k(Object obj) {
-        EntryEntity entry = (EntryEntity) obj;
-        this.currentEntry.setValue(entry);
-        this.currentWord.setValue(entry.name);
-        this.pageLoader.put(entry.name, entry);
-        this.firstLoad.setValue(false);
-        return b3.x_2.a;
+    public final Object i(Object scope, Object continuation) {
+        return ReloadEntryCoroutineKt.reloadEntryCoroutine((kotlinx.coroutines.CoroutineScope) scope, this.kind,
+                this.fragment, this.word, this.htmlPageFactory, this.historyDao, this.isMini,
+                (androidx.compose.runtime.State) this.fontSizeFlow, (androidx.compose.runtime.State) this.scriptFlow, (Z.u_2) this.pageLoader, (P.W_2) this.currentEntry, (P.W_2) this.currentWord,
+                (P.W_2) this.firstLoad, (androidx.compose.runtime.State) this.layoutFlow, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -39,10 +39,10 @@ internal suspend fun CoroutineScope.reloadEntryCoroutine(
         // Both branches request stroke data only when the caller needs it and the shared stroke
         // flag is on.
         val tryUseStrokes = needsStrokeData && strokeDataState.value
-        LansanoFragment.loadEntryAsync(fragment, word, factory, dictValue, historyDao, true, tryUseStrokes, scriptValue, callback)
+        loadEntryAsync(fragment, word, factory, dictValue, historyDao, true, tryUseStrokes, scriptValue, callback)
     } else {
         val shouldAdd = fragment.needAddToHistory
         val tryUseStrokes = needsStrokeData && strokeDataState.value
-        LansanoFragment.loadEntryAsync(fragment, word, factory, dictValue, historyDao, shouldAdd, tryUseStrokes, scriptValue, callback)
+        loadEntryAsync(fragment, word, factory, dictValue, historyDao, shouldAdd, tryUseStrokes, scriptValue, callback)
     }
 }
