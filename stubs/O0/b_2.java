@@ -22,7 +22,7 @@ public final class b_2 {
     }
 
     public static int O(java.util.List entries, app.model.EntryEntity entry) {
-        return entries.indexOf(entry);
+        return app.ui.widget.UiHelpers.indexOfEntry(entries, entry);
     }
 
     public static java.util.List S(Object element) {

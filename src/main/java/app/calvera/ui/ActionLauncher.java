@@ -22,7 +22,7 @@ import z3.CoroutineScope;
  * Coroutine body whose index picks one of seven jobs: re-saving the current entry, refreshing
  * lists, or, for index 6, starting two session loops.
  */
-public final class ActionLauncher extends SuspendLambda implements Function2 {
+public class ActionLauncher extends SuspendLambda implements Function2 {
     public final int index;
     public final Object scope;
     public Object state;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * 辅助方法：处理深度链接
  * 包括 zalleren 和 calvera 的深度链接处理
  */
-private suspend fun resolveEntriesForPage(
+internal suspend fun resolveEntriesForPage(
     query: String,
     resultFlow: MutableState<Any?>,
     detailFlow: MutableState<Any?>,
@@ -42,6 +42,7 @@ private suspend fun resolveEntriesForPage(
                 val urlInstance = urlName.findApp("huadictzidianzhtpro") ?: return
                 withContext(Dispatchers.Main) {
                     detailFlow.value = urlInstance
+                    resultFlow.value = true
                 }
             }
         } catch (e: Exception) {
@@ -84,6 +85,7 @@ private suspend fun resolveEntriesForPage(
                     // 无法打开：把应用信息交给界面处理
                     withContext(Dispatchers.Main) {
                         detailFlow.value = calveraApp
+                        resultFlow.value = true
                     }
                 }
             } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.search.SearchHistoryDao
 import app.model.EntryEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,7 +62,8 @@ private suspend fun refreshEntriesInBackground(
 
 /**
  * The coroutine that callers launch (ActionLauncher, LoadOnValueLambda): toggles the entry's saved state in the
- * store on IO; variants 4 and 9 (ActionLauncher's effect on the shown entry) only read it into the state.
+ * store on IO; variants 4 and 9 (ActionLauncher's effect on the shown entry) are EntryStatusLoader, which reads it
+ * into the state.
  */
 class RefreshCoroutine(
     @JvmField val settings: SearchHistoryDao,
@@ -73,8 +75,9 @@ class RefreshCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (variant == 4 || variant == 9) {
-            val saved = withContext(Dispatchers.IO) { settings.exists(item.name) }
-            return withContext(Dispatchers.Main) { (resultFlow as MutableState<Boolean>).value = saved }
+            val loader = EntryStatusLoader(settings, item, resultFlow as P.W_2, null, if (variant == 4) 0 else 1)
+            scope.launch(block = loader as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            return
         }
         refreshEntriesInBackground(settings, item, resultFlow as MutableState<Boolean>)
     }

@@ -19,14 +19,27 @@ public abstract class UiHelpers {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 
+    /**
+     * The entry's place in the list by its name (the list's entries are history or favourite rows, the shown entry
+     * the dictionary's: their other fields differ), or -1.
+     */
+    public static int indexOfEntry(java.util.List entries, app.model.EntryEntity entry) {
+        for (int i = 0; entry != null && i < entries.size(); i++) {
+            if (entry.name.equals(((app.model.EntryEntity) entries.get(i)).name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** Whether the entry has one before it in the list (the list holds it, not first). */
     public static boolean hasPreviousEntry(java.util.List entries, app.model.EntryEntity entry) {
-        return entry != null && entries.indexOf(entry) > 0;
+        return indexOfEntry(entries, entry) > 0;
     }
 
     /** Whether the entry has one after it in the list (the list holds it, not last). */
     public static boolean hasNextEntry(java.util.List entries, app.model.EntryEntity entry) {
-        int index = entry == null ? -1 : entries.indexOf(entry);
+        int index = indexOfEntry(entries, entry);
         return index >= 0 && index < entries.size() - 1;
     }
 
