@@ -9,6 +9,16 @@ public final class e {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /**
+     * Two entry views (an entry and its scale) restarted by app.lansano.ui.RecomposeLambda's cases 2 and 3; no slice
+     * defines them and no caller reaches them: they draw nothing.
+     */
+    public static void e(app.model.EntryEntity entry, float scale, P.p_2 composer, int changed) {
+    }
+
+    public static void i(app.model.EntryEntity entry, float scale, P.p_2 composer, int changed) {
+    }
+
     /** A library composable restarted by ComposableCallLambda case 13; no caller reaches it: draws nothing. */
     public static void s(app.calvera.ui.ScreenState state, P.p_2 composer, int changed) {
     }

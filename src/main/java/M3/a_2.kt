@@ -458,15 +458,23 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             }
         }
 
-        /** The theme row (ActionHandler.renderStatusCard) under the name the compiled callers use. */
+        /**
+         * The theme row (ActionHandler.renderStatusCard) under the name the compiled callers use; its restart block is
+         * CalveraDetailContent (variant 0 for the Calvera side's call through M0.e.w, with its OnCloseAction).
+         */
         @JvmStatic
         fun o0(option: theme.ScriptType, onClick: Any?, fontScale: Float, textColor: Long, secondaryTextColor: Long, composer: Any?, changed: Int) {
+            (composer as runtime.Composer).startRestartGroup(-1717283713)
             androidx.compose.runtime.CurrentComposer.with(composer) {
                 app.ui.compose.ActionHandler.renderStatusCard(
                     option, { (onClick as Function0<*>).invoke() }, fontScale,
                     androidx.compose.ui.graphics.Color.packed(textColor), androidx.compose.ui.graphics.Color.packed(secondaryTextColor)
                 )
             }
+            composer.endRestartGroup()?.block = app.calvera.ui.CalveraDetailContent(
+                option as app.ui.theme.ScriptType, onClick as kotlin.jvm.internal.Lambda<*>, fontScale, textColor, secondaryTextColor,
+                changed, if (onClick is app.calvera.ui.OnCloseAction) 0 else 1
+            )
         }
 
         /** The search bar (ActionHandler.SearchTopBar) under the name the compiled callers use. */

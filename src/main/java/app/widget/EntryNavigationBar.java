@@ -40,6 +40,7 @@ public final class EntryNavigationBar {
     public static void ButtonPairRow(boolean backEnabled, boolean forwardEnabled, boolean hasPrevious, boolean hasNext,
             boolean navBarShown, Object goBack, Object goForward, Object previousEntry, Object nextEntry, Object modifier,
             Object composer, int changed) {
+        ((runtime.Composer) composer).startRestartGroup(1488370386);
         kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, ch) -> {
             if (navBarShown && (backEnabled || forwardEnabled)) {
                 Ui.button(c, goBack, null, backEnabled, label("后退"));
@@ -52,6 +53,14 @@ public final class EntryNavigationBar {
             return b3.x_2.a;
         };
         Ui.layout(composer, LayoutPolicy.ROW, modifier, row, null);
+        runtime.RecomposeScope scope = ((runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            // Its restart block (kind 1 of ContentWrapperLambda).
+            scope.block = new app.calvera.ui.ContentWrapperLambda(backEnabled, forwardEnabled, hasPrevious, hasNext,
+                    navBarShown, (kotlin.jvm.internal.Lambda) goBack, (kotlin.jvm.internal.Lambda) goForward,
+                    (kotlin.jvm.internal.Lambda) previousEntry, (kotlin.jvm.internal.Lambda) nextEntry,
+                    (b0.o_2) modifier, changed, 1);
+        }
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {

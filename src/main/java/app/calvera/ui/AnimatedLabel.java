@@ -4,7 +4,7 @@ package app.calvera.ui;
  * Title text shown inside AnimatedVisibility; both modes draw the same bold 18-unit title from
  * titleState.
  */
-public final class AnimatedLabel extends intrinsics.FunctionHolder implements functions.Callable3 {
+public class AnimatedLabel extends intrinsics.FunctionHolder implements functions.Callable3 {
     public final int mode;
     public final long textColor;
     public final runtime.StateHolder titleState;

@@ -9,13 +9,13 @@ import app.ui.theme.ScriptType;
 public final class CalveraDetailContent extends p3.i implements o3.e {
 	   public final int variant;
 	   public final ScriptType scriptType;
-	   public final p3.i handler;
+	   public final kotlin.jvm.internal.Lambda handler;
 	   public final float scale;
 	   public final long color;
 	   public final long secondaryColor;
 	   public final int changed;
 
-	   public CalveraDetailContent(ScriptType scriptType, p3.i handler, float scale, long color, long secondaryColor, int changed, int variant) {
+	   public CalveraDetailContent(ScriptType scriptType, kotlin.jvm.internal.Lambda handler, float scale, long color, long secondaryColor, int changed, int variant) {
 	      super(2);
 	      this.variant = variant;
 	      this.scriptType = scriptType;
@@ -49,7 +49,7 @@ public final class CalveraDetailContent extends p3.i implements o3.e {
 	         long color = this.color;
 	         long secondaryColor = this.secondaryColor;
 	         flags = P.d_2.R(this.changed | 1);
-	         M0.e.w(scriptType, action, scale, color, secondaryColor, composer, flags);
+	         M0.e.w((app.settings.ScriptType) scriptType, action, scale, color, secondaryColor, composer, flags);
 	      }
 
 	      return b3.x_2.a;

@@ -16,14 +16,14 @@ public final class ContentWrapperLambda extends p3.i implements o3.e {
     public final boolean previousEnabled;
     public final boolean nextEnabled;
     public final boolean isCancel;
-    public final p3.i backAction;
-    public final p3.i forwardAction;
-    public final p3.i previousAction;
-    public final p3.i nextAction;
+    public final kotlin.jvm.internal.Lambda backAction;
+    public final kotlin.jvm.internal.Lambda forwardAction;
+    public final kotlin.jvm.internal.Lambda previousAction;
+    public final kotlin.jvm.internal.Lambda nextAction;
     public final b0.o_2 modifier;
     public final int changedFlags;
 
-    public ContentWrapperLambda(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, p3.i action, p3.i action2, p3.i action3, p3.i action4, b0.o_2 modifier, int i, int i2) {
+    public ContentWrapperLambda(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, kotlin.jvm.internal.Lambda action, kotlin.jvm.internal.Lambda action2, kotlin.jvm.internal.Lambda action3, kotlin.jvm.internal.Lambda action4, b0.o_2 modifier, int i, int i2) {
         super(2);
         this.classId = i2;
         this.backEnabled = z;

@@ -4,7 +4,7 @@ package app.lansano.ui;
  * Restart lambda: it re-invokes one of four entry composables with the same entry and size, chosen
  * by caseIndex.
  */
-public final class RecomposeLambda extends p3.i implements o3.e {
+public class RecomposeLambda extends p3.i implements o3.e {
     public final int caseIndex;
     public final app.model.EntryEntity entry;
     public final float size;

@@ -64,6 +64,14 @@ public class ComposeHelpersKt {
         app.ui.compose.ActionHandler.entryHeaderView(card, fontSize, onClick, requestId, composer, changed);
     }
 
+    /** The Lansano entry page's bottom bar (app.widget.EntryNavigationBar) under the name its restart block calls. */
+    public static void ButtonPairRow(boolean backEnabled, boolean forwardEnabled, boolean hasPrevious, boolean hasNext,
+            boolean navBarShown, Object goBack, Object goForward, Object previousEntry, Object nextEntry, Object modifier,
+            Object composer, int changed) {
+        app.widget.EntryNavigationBar.ButtonPairRow(backEnabled, forwardEnabled, hasPrevious, hasNext, navBarShown,
+                goBack, goForward, previousEntry, nextEntry, modifier, composer, changed);
+    }
+
     /** One row of the home's favourites and history previews: the entry's name and pinyin; a tap runs onClick. */
     public static void EntryCard(app.model.EntryEntity entry, Object onClick, Object composer, int changed) {
         b0.o_2 clickable = androidx.compose.foundation.a_2.e(b0.l_2.a, true, null, onClick, 0);

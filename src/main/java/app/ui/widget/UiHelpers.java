@@ -46,11 +46,13 @@ public abstract class UiHelpers {
     /**
      * The entry page's switcher row: while a followed link is shown (searching or expanded, with a page to go
      * back to) it steps back and forward through the visited pages; otherwise it opens the previous and next
-     * entry of the list. A button shows only when its step is possible.
+     * entry of the list. A button shows only when its step is possible. Its restart block is ContentWrapperLambda
+     * (kind 0).
      */
     public static void EntrySwitcher(boolean searching, boolean expanded, boolean hasPrevious, boolean hasNext,
             boolean canGoBack, Object back, Object forward, Object previousEntry, Object nextEntry, Object modifier,
             Object composer, int changed) {
+        ((runtime.Composer) composer).startRestartGroup(-1310521398);
         boolean history = canGoBack && (searching || expanded);
         runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             if (history) {
@@ -66,6 +68,21 @@ public abstract class UiHelpers {
             }
             return b3.x_2.a;
         }, null);
+        runtime.RecomposeScope scope = ((runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.calvera.ui.ContentWrapperLambda(searching, expanded, hasPrevious, hasNext, canGoBack,
+                    (kotlin.jvm.internal.Lambda) back, (kotlin.jvm.internal.Lambda) forward,
+                    (kotlin.jvm.internal.Lambda) previousEntry, (kotlin.jvm.internal.Lambda) nextEntry,
+                    (b0.o_2) modifier, changed, 0);
+        }
+    }
+
+    /** EntrySwitcher under the name its restart block (ContentWrapperLambda) calls. */
+    public static void drawTabButtons(boolean searching, boolean expanded, boolean hasPrevious, boolean hasNext,
+            boolean canGoBack, Object back, Object forward, Object previousEntry, Object nextEntry, Object modifier,
+            Object composer, int changed) {
+        EntrySwitcher(searching, expanded, hasPrevious, hasNext, canGoBack, back, forward, previousEntry, nextEntry,
+                modifier, composer, changed);
     }
 
     /**
