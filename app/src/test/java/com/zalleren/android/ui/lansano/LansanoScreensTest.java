@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import app.dictionary.DictionaryManager;
+import app.dictionary.DictionaryType;
 import app.dictionary2.AppContainer;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+import theme.LocalAppKeys;
+import theme.ScriptType;
 
 /** The jobs the character and word dictionary's screens offer, used through the running activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +124,22 @@ public class LansanoScreensTest {
             settle();
         }
         assertTrue(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
+    }
+
+    @Test
+    public void characterPageTakesTheChosenDisplaySizeAndTheme() throws InterruptedException {
+        // Chosen as the settings page's rows store them.
+        DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.LARGE);
+        LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("jade"));
+        try {
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://hanzi/水")));
+            String page = entryHtml();
+            assertTrue(page.contains("window.zallerenConfig.fontSizeBase = 'large';"));
+            assertTrue(page.contains("window.zallerenConfig.theme = 'jade';"));
+        } finally {
+            DictionaryManager.dictionary(RuntimeEnvironment.getApplication(), DictionaryType.MEDIUM);
+            LocalAppKeys.saveScriptType(RuntimeEnvironment.getApplication(), ScriptType.named("classic"));
+        }
     }
 
     @Test
