@@ -9,6 +9,10 @@ public final class m_2 {
         return app.util.CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static Object o0(int index, java.util.List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
     public static Object m0(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
     }
@@ -23,10 +27,5 @@ public final class m_2 {
 
     public static java.util.List v0(java.util.Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
-    }
-
-    /** getOrNull(index). */
-    public static Object o0(int index, java.util.List items) {
-        return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 }

@@ -15,7 +15,7 @@ import app.worker.ActionHandler;
  * A zero-argument action whose kind chooses history back, history forward, or loading the next
  * page.
  */
-public final class NavigationLambda extends p3.i implements o3.a_2 {
+public class NavigationLambda extends p3.i implements o3.a_2 {
 
     public final int kind;
     public final Object holder;
@@ -137,8 +137,7 @@ public final class NavigationLambda extends p3.i implements o3.a_2 {
                     webView.goForward();
                 }
                 P.W_2 navigator = (P.W_2) this.navigator;
-                NavigationStateCollector collector = new HistorySyncTask(fragment, this.loadingState, navigator, this.indexState,
-                        this.currentRoute, this.historyList, this.historyIndex, null, 2);
+                NavigationStateCollector collector = new NavigationStateCollector(fragment, this.loadingState, navigator, null, 10);
                 z3.w_2.n(this.scope, null, collector, 3);
                 return b3.x_2.a;
             }

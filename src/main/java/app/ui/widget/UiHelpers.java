@@ -19,25 +19,40 @@ public abstract class UiHelpers {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 
+    /**
+     * The entry's place in the list by its name (the list's entries are history or favourite rows, the shown entry
+     * the dictionary's: their other fields differ), or -1.
+     */
+    public static int indexOfEntry(java.util.List entries, app.model.EntryEntity entry) {
+        for (int i = 0; entry != null && i < entries.size(); i++) {
+            if (entry.name.equals(((app.model.EntryEntity) entries.get(i)).name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** Whether the entry has one before it in the list (the list holds it, not first). */
     public static boolean hasPreviousEntry(java.util.List entries, app.model.EntryEntity entry) {
-        return entry != null && entries.indexOf(entry) > 0;
+        return indexOfEntry(entries, entry) > 0;
     }
 
     /** Whether the entry has one after it in the list (the list holds it, not last). */
     public static boolean hasNextEntry(java.util.List entries, app.model.EntryEntity entry) {
-        int index = entry == null ? -1 : entries.indexOf(entry);
+        int index = indexOfEntry(entries, entry);
         return index >= 0 && index < entries.size() - 1;
     }
 
     /**
      * The entry page's switcher row: while a followed link is shown (searching or expanded, with a page to go
      * back to) it steps back and forward through the visited pages; otherwise it opens the previous and next
-     * entry of the list. A button shows only when its step is possible.
+     * entry of the list. A button shows only when its step is possible. Its restart block is ContentWrapperLambda
+     * (kind 0).
      */
     public static void EntrySwitcher(boolean searching, boolean expanded, boolean hasPrevious, boolean hasNext,
             boolean canGoBack, Object back, Object forward, Object previousEntry, Object nextEntry, Object modifier,
             Object composer, int changed) {
+        ((runtime.Composer) composer).startRestartGroup(-1310521398);
         boolean history = canGoBack && (searching || expanded);
         runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             if (history) {
@@ -53,6 +68,21 @@ public abstract class UiHelpers {
             }
             return b3.x_2.a;
         }, null);
+        runtime.RecomposeScope scope = ((runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.calvera.ui.ContentWrapperLambda(searching, expanded, hasPrevious, hasNext, canGoBack,
+                    (kotlin.jvm.internal.Lambda) back, (kotlin.jvm.internal.Lambda) forward,
+                    (kotlin.jvm.internal.Lambda) previousEntry, (kotlin.jvm.internal.Lambda) nextEntry,
+                    (b0.o_2) modifier, changed, 0);
+        }
+    }
+
+    /** EntrySwitcher under the name its restart block (ContentWrapperLambda) calls. */
+    public static void drawTabButtons(boolean searching, boolean expanded, boolean hasPrevious, boolean hasNext,
+            boolean canGoBack, Object back, Object forward, Object previousEntry, Object nextEntry, Object modifier,
+            Object composer, int changed) {
+        EntrySwitcher(searching, expanded, hasPrevious, hasNext, canGoBack, back, forward, previousEntry, nextEntry,
+                modifier, composer, changed);
     }
 
     /**
