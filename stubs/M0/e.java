@@ -32,4 +32,9 @@ public final class e {
     public static void w(app.settings.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, P.p_2 composer, int changed) {
         M3.a_2.o0(theme, onClick, fontScale, textColor, secondaryTextColor, composer, changed);
     }
+
+    /** Merged in: the Calvera home's titled section (M3.a_2.SettingsScreen's call): a row with the title and the action, then the content. */
+    public static void c(String title, Object action, Object content, P.p_2 composer, int changed) {
+        app.refresh.HomeFragmentContent.section(composer, title, action, content);
+    }
 }

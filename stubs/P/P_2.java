@@ -2,7 +2,8 @@
 // Composer.Empty (runtime.Composer.EMPTY) and the structural equality policy (f).
 package P;
 
-public final class P_2 implements app.compose.runtime.EmptySlot, runtime.RuntimeValue, runtime.MutableStateFlags, runtime.EmptyValue {
+public final class P_2 implements app.compose.runtime.EmptySlot, runtime.RuntimeValue, runtime.MutableStateFlags, runtime.EmptyValue,
+        runtime.EmptyMarker {
     public static final P_2 f = new P_2();
 
     public P_2() {

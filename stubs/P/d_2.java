@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime's top-level functions under their short names: O = Updater.set,
-// R = updateChangedFlags, H = mutableStateOf, t = collectAsState, d = LaunchedEffect, c = DisposableEffect,
+// R = updateChangedFlags, H = mutableStateOf, t = collectAsState, d = LaunchedEffect, e = LaunchedEffect with two keys, c = DisposableEffect,
 // b = CompositionLocalProvider, w = rememberCoroutineScope.
 package P;
 
@@ -28,6 +28,10 @@ public final class d_2 {
 
     public static void d(Composer composer, Object key, Object block) {
         Effects.launched(composer, new Object[]{key}, block);
+    }
+
+    public static void e(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launched(composer, new Object[]{key1, key2}, block);
     }
 
     public static void c(Object key, Object effect, Composer composer) {

@@ -1,6 +1,6 @@
 // Stand-in: kotlin.io.TextStreamsKt and kotlin.jvm.internal.Intrinsics.compare under their merged short name
 // (Q = readText, o = compare, l = kotlin.text.CharsKt.checkRadix); the same merged class holds androidx.compose.foundation.lazy.LazyDslKt (e =
-// LazyColumn).
+// LazyColumn, g = LazyRow) and ShadowKt (W = shadow, kept and ignored).
 package d3;
 
 import java.io.Reader;
@@ -18,5 +18,14 @@ public final class b_2 {
             Object alignment, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed,
             int defaults) {
         runtime.LazyScope.column(composer, modifier, content);
+    }
+
+    public static void g(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, runtime.Composer composer, int changed) {
+        runtime.LazyScope.row(composer, modifier, content);
+    }
+
+    public static runtime.Mod W(b0.o_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return runtime.Mod.of(modifier);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.OnBackPressedDispatcher: the last enabled callback takes a back press; with none,
-// the activity's own back handling runs.
+// the activity's own back handling runs. b = onBackPressed under its short name.
 package fragments;
 
 import java.util.ArrayList;
@@ -14,6 +14,10 @@ public class BackDispatcher {
 
     public void addCallback(Object owner, BackCallback callback) {
         callbacks.add(callback);
+    }
+
+    public void b() {
+        onBackPressed();
     }
 
     public void onBackPressed() {

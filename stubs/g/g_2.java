@@ -32,6 +32,11 @@ public class g_2 extends Activity implements androidx.lifecycle.s_2, hosting.Hos
         return backDispatcher;
     }
 
+    /** getOnBackPressedDispatcher under its short name. */
+    public BackDispatcher h() {
+        return backDispatcher;
+    }
+
     @Override
     public androidx.lifecycle.Lifecycle e() {
         return lifecycle;

@@ -260,6 +260,10 @@ public abstract class Composer implements P.Composer {
     public void skipToGroupEnd() {
     }
 
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     // ---- composition locals ----
     public Object consume(Object local) {
         HashMap<Object, Object> top = locals.get(locals.size() - 1);

@@ -1,8 +1,13 @@
 // Stands in for androidx.compose.runtime's top-level functions under the name some files use: collectAsState and
-// CompositionLocalProvider.
+// CompositionLocalProvider, changedFlags (updateChangedFlags).
 package runtime;
 
 public final class ComposerKt {
+    /** updateChangedFlags (P.d_2.R) under favorites/' name. */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
     private ComposerKt() {}
 
     public static SnapshotState collectAsState(Object flow, Object composer) {

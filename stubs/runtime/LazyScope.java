@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.lazy.LazyListScope: collects the items of a LazyColumn, which are then
-// all drawn (a plain list in a ScrollView).
+// Stands in for androidx.compose.foundation.lazy.LazyListScope: collects the items of a LazyColumn (or LazyRow), which
+// are then all drawn (a plain list in a ScrollView, a plain row).
 package runtime;
 
 import java.util.ArrayList;
@@ -20,10 +20,22 @@ public class LazyScope {
 
     /** LazyColumn: the content fills this scope, then every item is drawn in order. */
     public static void column(Composer composer, Object modifier, Object content) {
-        LazyScope scope = new lazylist.LazyListScope();
-        ((kotlin.jvm.functions.Function1) content).invoke(scope);
         LayoutNode node = new LayoutNode(LayoutNode.LAZY);
         node.modifier = modifier;
+        draw(composer, node, content);
+    }
+
+    /** LazyRow: as a LazyColumn, its items one beside another in a plain row. */
+    public static void row(Composer composer, Object modifier, Object content) {
+        LayoutNode node = new LayoutNode(LayoutNode.LAYOUT);
+        node.policy = new LayoutPolicy(LayoutPolicy.ROW, 0);
+        node.modifier = modifier;
+        draw(composer, node, content);
+    }
+
+    static void draw(Composer composer, LayoutNode node, Object content) {
+        LazyScope scope = new lazylist.LazyListScope();
+        ((kotlin.jvm.functions.Function1) content).invoke(scope);
         composer.startGroup(0x4c617a79);
         composer.beginNode(node);
         int index = 0;

@@ -1,5 +1,6 @@
 // Stand-in: BuiltinSerializersKt.getNullable under its short name J; the same merged class holds material-icons
-// getters (E, F, P, T, w, z), each giving an icon known by its name.
+// getters (E, F, P, T, w, z), each giving an icon known by its name, and painterResource (f0: the drawable known by
+// its id).
 package s0;
 
 public final class c_2 {
@@ -16,4 +17,8 @@ public final class c_2 {
     public static o0.f_2 T() { return new o0.f_2("T"); }
     public static o0.f_2 w() { return new o0.f_2("w"); }
     public static o0.f_2 z() { return new o0.f_2("z"); }
+
+    public static o0.f_2 f0(int id, runtime.Composer composer) {
+        return new o0.f_2(String.valueOf(id));
+    }
 }

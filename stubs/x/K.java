@@ -3,6 +3,6 @@ package x;
 
 public final class K {
     public static L_2 a(b_2 arrangement, b0.f_2 alignment, runtime.Composer composer, int changed) {
-        return new L_2(((i_2) arrangement).spacing);
+        return new L_2(((g_2) arrangement).spacing);
     }
 }

@@ -2,10 +2,8 @@
 // between children.
 package x;
 
-public class i_2 implements g_2, b_2 {
-    public final float spacing;
-
+public class i_2 extends g_2 implements b_2 {
     public i_2(float spacing) {
-        this.spacing = spacing;
+        super(spacing);
     }
 }

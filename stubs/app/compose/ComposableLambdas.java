@@ -8,6 +8,10 @@ public final class ComposableLambdas {
         return X.b_2.b(key, (runtime.Composer) composer, block);
     }
 
+    public static composition.ComposableLambdaImpl composableLambda(int key, Object composer, Object block) {
+        return rememberComposableLambda(key, composer, block);
+    }
+
     public static X.a_2 create(int key, Object composer, Object block) {
         return X.b_2.b(key, (runtime.Composer) composer, block);
     }

@@ -1,17 +1,22 @@
 package W2
 
 import androidx.compose.runtime.MutableState
+import app.favorites.loadFavoriteEntries
+import app.favorites.loadFavoritesList
+import app.favorites.loadHistoryEntries
+import app.favorites.loadHistoryList
+import app.favorites.loadHotWordList
+import app.favorites.loadRecentEntries
 import app.search.SearchHistoryDao
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * The list loader ActionLauncher launches (app/favorites/LoadListCoroutine.kt's loaders as the class its callers
- * name): reads every row of the dao's list on IO into the list state. Variants 0 and 1 show an empty list when the
- * read fails, the others keep the old list and pass the error on; each clears the loading flag.
+ * The list loader the Calvera screens launch (ActionLauncher, favorites.RefreshCoroutine as LoadListCoroutine,
+ * EntryLaunchLambda as SectionLoadLambda) as the class its callers name; its variant picks the loader of
+ * app/favorites/LoadListCoroutine.kt: 0 favourites, 1 history (an empty list when the read fails), 3 and 4 the same
+ * through ActionHandler, 2 the recent-search carousel's entries, 5 the hot words.
  */
-class LoadListCoroutine(
+open class LoadListCoroutine(
     @JvmField val repository: SearchHistoryDao,
     @JvmField val listState: Any?,
     @JvmField val loadingState: Any?,
@@ -20,16 +25,15 @@ class LoadListCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val list = listState as MutableState<Any?>
+        val list = listState as MutableState<List<Any?>>
         val loading = loadingState as MutableState<Boolean>
-        try {
-            list.value = withContext(Dispatchers.IO) { repository.listHistory(1, Int.MAX_VALUE) }
-        } catch (e: Exception) {
-            if (variant > 1) throw e
-            println("加载列表失败: ${e.message}")
-            list.value = emptyList<Any>()
-        } finally {
-            loading.value = false
+        when (variant) {
+            0 -> loadFavoritesList(repository, list, loading)
+            1 -> loadHistoryList(repository, list, loading)
+            2 -> loadRecentEntries(repository, list, loading)
+            3 -> loadFavoriteEntries(repository, list, loading)
+            4 -> loadHistoryEntries(repository, list, loading)
+            else -> loadHotWordList(repository, listState as MutableState<List<String>>, loading)
         }
     }
 }

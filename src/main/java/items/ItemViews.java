@@ -13,4 +13,9 @@ public final class ItemViews {
     public static void entryRow(EntryEntity entry, Object onClick, Object composer, int changed) {
         ComposeHelpersKt.EntryCard(entry, onClick, composer, changed);
     }
+
+    /** A feature tile (app.favorites.ComposableWrapperLambda 1 restarts it): the Calvera home's CategoryItem. */
+    public static void featureItem(app.lansano.home.LansanoFeature feature, boolean wide, o3.a_2 onClick, b0.o_2 modifier, P.p_2 composer, int changed) {
+        M3.a_2.CategoryItem(feature, wide, onClick, modifier, composer, changed);
+    }
 }

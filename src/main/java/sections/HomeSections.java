@@ -35,16 +35,21 @@ public final class HomeSections {
 
     private HomeSections() {}
 
-    /** The Calvera header item's part under its search entry: nothing in the tree tells what it draws; draws nothing. */
+    /** The Calvera header item's part under its search entry: the recent-search carousel (M3.a_2.CalveraHistoryScreen, page = themeVersion). */
     public static void calveraSummary(int themeVersion, Composer composer, int changed) {
+        M3.a_2.CalveraHistoryScreen(themeVersion, (P.p_2) composer, changed);
     }
 
-    /** The Calvera header item's last part: the settings entry (the settings page CalveraNavigator3.openCalveraFragment2 opens). */
+    /**
+     * The Calvera header item's last part: the category tiles (M3.a_2.CategoryScreen), then the settings entry
+     * (CalveraNavigator3.openCalveraFragment2; no first-commit control calls it).
+     */
     public static void calveraFooter(int changed, Composer composer) {
+        M3.a_2.CategoryScreen(changed, (P.p_2) composer);
         Object navigator = composer.consume(app.calvera.ui.CalveraTabsKt.localsDefault);
         runtime.Ui.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (navigator instanceof app.calvera.ui.CalveraNavigator) {
-                ((app.calvera.ui.CalveraNavigator) navigator).openFragment(new app.calvera.ui.CalveraFragment2());
+            if (navigator instanceof app.calvera.ui.CalveraNavigatorCallbacks) {
+                ((app.calvera.ui.CalveraNavigatorCallbacks) navigator).openCalveraFragment2();
             }
             return null;
         }, null, true, (Function2<Object, Object, Object>) (c, ch) -> {

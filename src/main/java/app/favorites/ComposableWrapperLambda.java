@@ -21,12 +21,12 @@ public final class ComposableWrapperLambda extends p3.i implements o3.e {
      * The flags argument is not stored, and the click handler must be a p3.i.
      */
     public ComposableWrapperLambda(LansanoFeature feature, boolean active, o3.a_2 onClick, b0.o_2 modifier, int flags) {
+        super(2);
         this.caseIndex = 1;
         this.target = feature;
         this.active = active;
         this.onClick = (p3.i) onClick;
         this.modifier = modifier;
-        super(2);
     }
 
     // Re-runs the wrapped composable with the updated changed flags
@@ -53,11 +53,11 @@ public final class ComposableWrapperLambda extends p3.i implements o3.e {
     }
 
     public ComposableWrapperLambda(ActionHandler action, boolean active, o3.a_2 onClick, b0.o_2 modifier, int flags) {
+        super(2);
         this.caseIndex = 0;
         this.target = action;
         this.active = active;
         this.onClick = (p3.i) onClick;
         this.modifier = modifier;
-        super(2);
     }
 }

@@ -20,13 +20,13 @@ public final class EntryLaunchLambda extends h3.j_2 implements o3.e {
     public final W_2 historyListState;
 
     public EntryLaunchLambda(W_2 loadState, E3.d_2 scope, W_2 isLoading, SearchHistoryDao dao, W_2 historyListState, f3.d_2 continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.loadState = loadState;
         this.scope = scope;
         this.isLoading = isLoading;
         this.dao = dao;
         this.historyListState = historyListState;
-        super(2, continuation);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.favorites
 
-import P.W_2
+import androidx.compose.runtime.MutableState as W_2
 import loader.fetchHotWords
 import query.QueryState
 import query.QueryStates
 import app.search.SearchHistoryDao
-import app.ui.widget.UiHelpers
+import app.ui.compose.ActionHandler as UiHelpers
 
 // 热门词汇刷新（静默后台）
 suspend fun refreshHotWords(

@@ -2,8 +2,8 @@ package app.favorites
 
 import androidx.compose.runtime.MutableState
 import app.search.SearchHistoryDao
-import app.tasks.ActionHandler
-import app.ui.widget.UiHelpers
+import app.ui.compose.ActionHandler
+import app.ui.compose.ActionHandler as UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -13,9 +13,9 @@ public final class SectionFetchLambda extends h3.j_2 implements o3.e {
     public final SearchHistoryDao dao;
 
     public SectionFetchLambda(SearchHistoryDao dao, f3.d_2 continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.dao = dao;
-        super(2, continuation);
     }
 
     /**

@@ -32,4 +32,40 @@ public interface HistoryStore {
     default void add(String name) {
         saveEntry(new EntryEntity(7553, null, "", name, ""));
     }
+
+    /** A page of the list, newest first: listHistory under the name the home's list reads use (SectionFetchLambda). */
+    default List queryPage(int page, int size) {
+        return listHistory(page, size);
+    }
+
+    /** The Calvera home's previews as their loaders read them (LoadListCoroutine.kt, ActionHandler.loadFavorites/loadHistory). */
+    default List listFavorites() {
+        return read(0);
+    }
+
+    default List listHistory() {
+        return read(1);
+    }
+
+    default List getFavorites() {
+        return read(3);
+    }
+
+    default List getHistory() {
+        return read(4);
+    }
+
+    /** The hot words: the names of the newest rows (the recent-search carousel's refresh, ActionHandler.loadHotWords). */
+    default List<String> getHotWords() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object entry : read(5)) {
+            names.add(((EntryEntity) entry).name);
+        }
+        return names;
+    }
+
+    /** The rows a list loader's variant reads: SectionFetchLambda's page (the newest 5; 10 for variants 2 and 5). */
+    default List read(int variant) {
+        return (List) new app.favorites.SectionFetchLambda((SearchHistoryDao) this, null, variant).n(kotlin.Unit.INSTANCE);
+    }
 }

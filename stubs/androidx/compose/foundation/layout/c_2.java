@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt under its short name: a = fillMaxWidth, b =
-// fillMaxSize, b(m, dp) = height, g(m, dp) = size, j(m, dp) = widthIn(max), m(m) = a wrapping width.
+// fillMaxSize, b(m, dp) = height, g(m, dp) = size, j(m, dp) = widthIn(max), m(m) = a wrapping width, k(min, max, mask) = Modifier.widthIn (kept and ignored).
 package androidx.compose.foundation.layout;
 
 import runtime.Mod;
@@ -32,5 +32,9 @@ public final class c_2 {
 
     public static runtime.Mod m(b0.o_2 modifier) {
         return runtime.Mod.of(modifier);
+    }
+
+    public static runtime.Mod k(float min, float max, int mask) {
+        return new Mod();
     }
 }

@@ -7,16 +7,20 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
 /**
  * Routes navigation requests to the activity; showFavorites does nothing.
  */
-public final class CalveraNavigator implements Navigator, CalveraNavigator2 {
+public final class CalveraNavigator implements Navigator, CalveraNavigator2, CalveraNavigatorCallbacks {
     public final CalveraMainActivity activity;
+    /** The home's navigator (CalveraNavigator3, merged into this class): set when built over the home page. */
+    public final CalveraNavigator3 home;
 
     public CalveraNavigator(CalveraMainActivity calveraMainActivity, K1.n_2 fragment) {
         this.activity = calveraMainActivity;
+        this.home = null;
     }
 
-    /** The navigator of the activity that hosts this fragment (the home screen builds it so). */
-    public CalveraNavigator(K1.n_2 fragment) {
-        this((CalveraMainActivity) fragment.D(), fragment);
+    /** The home page's navigator, as OptionLambda builds it: CalveraNavigator3 over the page does its settings entry. */
+    public CalveraNavigator(CalveraHomeFragment fragment) {
+        this.activity = (CalveraMainActivity) fragment.D();
+        this.home = new CalveraNavigator3(fragment);
     }
 
     @Override
@@ -66,5 +70,28 @@ public final class CalveraNavigator implements Navigator, CalveraNavigator2 {
 
     public final void dismiss() {
         close();
+    }
+
+    @Override
+    public final void openEntry(String name) {
+        openCalvera(name);
+    }
+
+    @Override
+    public final void showFragment(K1.n_2 fragment) {
+        openFragment(fragment);
+    }
+
+    @Override
+    public final void openSearch() {
+        showSearch();
+    }
+
+    /** The settings page: only the home's navigator opens it. */
+    @Override
+    public final void openCalveraFragment2() {
+        if (this.home != null) {
+            this.home.openCalveraFragment2();
+        }
     }
 }

@@ -8,12 +8,15 @@ import com.zalleren.android.ui.calvera.CalveraMainActivity;
 public abstract class CalveraTabsKt {
     public static final P.H0_2 localsDefault;
     public static final P.H0_2 localsFallback;
+    /** localsDefault under the name the home's sections (M3.a_2) read it. */
+    public static final P.H0_2 LocalNavigator;
 
     static {
         HandlerProvider primary = HandlerProvider.NULL_VALUE;
         localsDefault = new P.H0_2(primary);
         HandlerProvider fallback = HandlerProvider.NULL_DEFAULT;
         localsFallback = new P.H0_2(fallback);
+        LocalNavigator = localsDefault;
     }
 
     /**

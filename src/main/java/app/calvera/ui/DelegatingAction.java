@@ -9,7 +9,7 @@ import intrinsics.Lambda;
 /**
  * Zero-argument wrapper that runs the delegate and returns Unit; every kind behaves the same.
  */
-public final class DelegatingAction extends Lambda implements Function0 {
+public final class DelegatingAction extends Lambda implements Function0, o3.a_2 {
     public final int kind;
     public final Lambda delegate;
 
@@ -18,6 +18,12 @@ public final class DelegatingAction extends Lambda implements Function0 {
         this.kind = kind;
         // The action must be a Lambda instance, otherwise this cast fails at construction.
         this.delegate = (Lambda) action;
+    }
+
+    /** invoke under the short name the compiled callers (M3.a_2.CategoryItem's click) call. */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

@@ -6,6 +6,13 @@ package app.ui.calvera;
  * checkSpecified are the merged text-unit helpers (M0.e).
  */
 public class ComposeHelpersKt {
+    /** favorites.PreviewLambda 7 and 8's composables: no definition in the tree, and nothing restarts them; draw nothing. */
+    public static void themePreview(int changed, Object composer) {
+    }
+
+    public static void gridPreview(int changed, Object composer) {
+    }
+
     public static long sp(int value) {
         return M0.e.V(value);
     }

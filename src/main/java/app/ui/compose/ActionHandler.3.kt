@@ -293,23 +293,5 @@ abstract class ActionHandler : TermTransforms, ValueReader {
                 }
             }
         }
-
-        // ==================== 工具方法 ====================
-
-        /**
-         * 加载热门词汇
-         */
-        @JvmStatic
-        suspend fun loadHotWords(searchHistoryDao: HistoryStore): List<String> {
-            return try {
-                // The store read runs on the IO dispatcher, off the caller's thread.
-                withContext(Dispatchers.IO) {
-                    searchHistoryDao.getHotWords()
-                }
-            } catch (e: Exception) {
-                println("加载热门词汇失败: ${e.message}")
-                emptyList()
-            }
-        }
     }
 }

@@ -117,30 +117,5 @@ abstract class ActionHandler : ValueDecoder, ElementDecoder {
                 }
             }
         }
-
-        @JvmStatic
-        suspend fun loadFavorites(favoritesDao: SearchHistoryDao): List<*> {
-            // Any exception yields an empty list, so callers see the same result for a load error
-            // as for having no favorites. The DAO call runs on the IO dispatcher, not the caller's
-            // thread.
-            return try {
-                withContext(Dispatchers.IO) { favoritesDao.getFavorites() }
-            } catch (e: Exception) {
-                println("加载收藏失败: " + e.message)
-                emptyList<Any>()
-            }
-        }
-
-        @JvmStatic
-        suspend fun loadHistory(charHistoryDao: SearchHistoryDao): List<*> {
-            // This follows the same contract as loadFavorites: a failure is printed and becomes an
-            // empty history list.
-            return try {
-                withContext(Dispatchers.IO) { charHistoryDao.getHistory() }
-            } catch (e: Exception) {
-                println("加载历史记录失败: " + e.message)
-                emptyList<Any>()
-            }
-        }
     }
 }

@@ -81,6 +81,10 @@ import app.dictionary2.AppContainer as ServiceLocator
 import app.calvera.ui.CalveraSearchScreen
 import app.model.EntryEntity
 import app.model.SearchRequestTerm
+import app.search.HistoryStore
+import app.search.SearchHistoryDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.model.TermType
 import androidx.compose.ui.focus.requestFocus
 import androidx.compose.foundation.layout.PaddingValues
@@ -1645,5 +1649,53 @@ abstract class ActionHandler : M3.a_2() {
                 showSelectableOption(entry, selectionMode, selected, { (onToggle as Function0<*>).invoke() }, { (onOpen as Function0<*>).invoke() })
             }
         }
+
+        @JvmStatic
+        suspend fun loadFavorites(favoritesDao: SearchHistoryDao): List<*> {
+            // Any exception yields an empty list, so callers see the same result for a load error
+            // as for having no favorites. The DAO call runs on the IO dispatcher, not the caller's
+            // thread.
+            return try {
+                withContext(Dispatchers.IO) { favoritesDao.getFavorites() }
+            } catch (e: Exception) {
+                println("加载收藏失败: " + e.message)
+                emptyList<Any>()
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadHistory(charHistoryDao: SearchHistoryDao): List<*> {
+            // This follows the same contract as loadFavorites: a failure is printed and becomes an
+            // empty history list.
+            return try {
+                withContext(Dispatchers.IO) { charHistoryDao.getHistory() }
+            } catch (e: Exception) {
+                println("加载历史记录失败: " + e.message)
+                emptyList<Any>()
+            }
+        }
+
+        // ==================== 工具方法 ====================
+
+        /**
+         * 加载热门词汇
+         */
+        @JvmStatic
+        suspend fun loadHotWords(searchHistoryDao: HistoryStore): List<String> {
+            return try {
+                // The store read runs on the IO dispatcher, off the caller's thread.
+                withContext(Dispatchers.IO) {
+                    searchHistoryDao.getHotWords()
+                }
+            } catch (e: Exception) {
+                println("加载热门词汇失败: ${e.message}")
+                emptyList()
+            }
+        }
+
+        /** The recent-search carousel's first read (LoadListCoroutine variant 2): SectionFetchLambda 2, the newest 10 on IO. */
+        @JvmStatic
+        suspend fun loadRecent(recentDao: SearchHistoryDao): List<*> =
+            withContext(Dispatchers.IO) { app.favorites.SectionFetchLambda(recentDao, null, 2).n(kotlin.Unit) as List<*> }
     }
 }

@@ -5,6 +5,19 @@ package app.ui.widget;
  * pages call as statics.
  */
 public abstract class UiHelpers {
+    /** favorites.PreviewLambda 2, 3, 5 and 6's composables: no definition in the tree, and nothing restarts them; draw nothing. */
+    public static void cardPreview(int changed, Object composer) {
+    }
+
+    public static void chipPreview(int changed, Object composer) {
+    }
+
+    public static void panelPreview(int changed, Object composer) {
+    }
+
+    public static void bannerPreview(int changed, Object composer) {
+    }
+
     /** The theme picker's option chip, as CalveraGridItemLambda's variant 1 calls it (controls.ActionHandler.ScriptChip). */
     public static void drawScriptOption(theme.ScriptType option, boolean selected, Object onClick, float fontScale, Object composer, int changed) {
         controls.ActionHandler.ScriptChip(option, selected, onClick, fontScale, composer, changed);

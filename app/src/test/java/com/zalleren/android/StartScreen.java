@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The start command (README): launches a main activity under Robolectric, optionally with an intent, and
  * prints what the screen shows; then clicks the views whose text is given, printing the screen after each.
- * Properties: start.activity (calvera or lansano), start.action, start.data, start.extras (k=v,…), start.click (texts, comma-separated).
+ * Properties: start.activity (calvera or lansano), start.action, start.data, start.extras (k=v,…), start.click (texts, or an
+ * icon's description, comma-separated).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -41,6 +42,9 @@ public class StartScreen {
         for (String text : System.getProperty("start.click", "").split(",")) {
             if (text.isEmpty()) continue;
             View target = Screens.find(activity.getWindow().getDecorView(), text);
+            // An icon (the pages' 返回) is found by its description.
+            if (target == null) target = Screens.find(activity.getWindow().getDecorView(), View.class, text);
+            while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
             System.out.println("== click " + text + (target == null ? ": not on screen" : ""));
             if (target == null) break;
             target.performClick();

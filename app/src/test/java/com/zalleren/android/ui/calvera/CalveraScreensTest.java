@@ -82,6 +82,26 @@ public class CalveraScreensTest {
     }
 
     @Test
+    public void homeSectionsShowRecentSearchesAndOpenTheirPages() {
+        CalveraMainActivity activity = start("huadictchengyuzht://calvera/一心一意");
+        clickIcon(activity, "返回");
+        assertTrue(texts(activity).containsAll(List.of("最近查询", "部首查字", "注音查字", "拼音查字", "成语填字", "管理")));
+        // The first 一心一意 on the home is the carousel's chip; 部首查字 opens its index page.
+        String[][] opens = {{"一心一意", "CalveraEntryFragment_一心一意"}, {"部首查字", "CalveraFragment_"},
+                {"成语填字", "CalveraSearchScreen_"}, {"管理", "CalveraSearchFragment_/history"}};
+        for (String[] open : opens) {
+            click(activity, open[0]);
+            assertTrue(open[0], lastTag(activity).startsWith(open[1]));
+            if (open[0].equals("部首查字")) {
+                WebView index = find(activity.getWindow().getDecorView(), WebView.class, null);
+                assertEquals("file:///android_asset/web/bushou-index.html", shadowOf(index).getLastLoadedUrl());
+            }
+            activity.handleBackNavigation();
+            settle();
+        }
+    }
+
+    @Test
     public void homeSettingsEntryOpensTheSettingsPage() {
         CalveraMainActivity activity = start(null);
         click(activity, "设置");
