@@ -51,4 +51,9 @@ public final class e {
             P.W_2 page, app.search.SearchHistoryDao dao, P.W_2 term, boolean firstPage) {
         app.ui.calvera.ComposeHelpersKt.launchSearch(scope, query, results, loading, listState, source, page, dao, term, firstPage);
     }
+
+    /** Merged in: the Calvera home's titled section (M3.a_2.SettingsScreen's call): a row with the title and the action, then the content. */
+    public static void c(String title, Object action, Object content, P.p_2 composer, int changed) {
+        app.refresh.HomeFragmentContent.section(composer, title, action, content);
+    }
 }
