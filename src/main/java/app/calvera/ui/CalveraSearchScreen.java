@@ -237,7 +237,13 @@ public class CalveraSearchScreen extends K1.n_2 implements SearchViewModel {
         Mod wide = new Mod();
         wide.weight = 1f;
         Ui.layout(composer, LayoutPolicy.BOX, wide, content(() -> new PlaceholderDecoration(text, colors, 0).invoke(
-                (functions.Callable2) (c, ch) -> Ui.textField(c, text, onValueChange, null, null), composer, 0)), null);
+                (functions.Callable2) (c, ch) -> {
+                    // The keyboard's search key submits the text, as 搜索 does.
+                    runtime.LayoutNode field = Ui.textField(c, text, onValueChange, null, null);
+                    field.imeAction = "Search";
+                    field.onImeAction = (kotlin.jvm.functions.Function0<Object>) () -> onSearch.invoke(text);
+                    return field;
+                }, composer, 0)), null);
         restartWith(composer, new ContentLambda(this, text, (functions.Function1) onValueChange, (functions.Function1) onSearch,
                 (functions.Function0) onBack, hint, changed));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.dictionary2.AppContainer;
@@ -127,6 +128,15 @@ public class CalveraSearchScreenTest {
         assertEquals("CalveraSearchFragment_i", top());
         clickIcon("Back");
         assertEquals(searchPage, top());
+    }
+
+    @Test
+    public void keyboardSearchKeySubmitsAsTheSearchButtonDoes() {
+        open();
+        type("一心");
+        find(activity.getWindow().getDecorView(), EditText.class, null).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        com.zalleren.android.Screens.settle();
+        assertEquals("CalveraEntryFragment_一心一意", top());
     }
 
     private static void save(SearchHistoryDao dao, String name) {
