@@ -52,8 +52,8 @@ public final class e {
         app.ui.calvera.ComposeHelpersKt.launchSearch(scope, query, results, loading, listState, source, page, dao, term, firstPage);
     }
 
-    /** Merged in: the Calvera home's titled section (M3.a_2.SettingsScreen's call): a row with the title and the action, then the content. */
+    /** Merged in: the homes' titled section (ActionHandler.titledSection), as M3.a_2.SettingsScreen and the home sections call it. */
     public static void c(String title, Object action, Object content, P.p_2 composer, int changed) {
-        app.refresh.HomeFragmentContent.section(composer, title, action, content);
+        app.ui.compose.ActionHandler.sectionView(title, action, content, composer);
     }
 }

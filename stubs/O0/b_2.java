@@ -3,7 +3,7 @@
 // page's animated wave background, a drawing the stand-in keeps and does not draw; u = the Calvera onboarding page
 // (the app's own, written from its callers): a short welcome and the button that completes it by running the
 // action it is given (a Function0); F, E, O: whether an entry has one before or after it in a list, and its place
-// there (UiHelpers's, the app's own); S = listOf of one element.
+// there (UiHelpers's, the app's own); S = listOf of one element; q = the Lansano theme grid's option card (merged in).
 package O0;
 
 import runtime.Composer;
@@ -27,6 +27,11 @@ public final class b_2 {
 
     public static java.util.List S(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** Merged in: the Lansano theme grid's option card (UiHelpers.drawScriptOption), as HomeSectionContent 1 restarts it. */
+    public static void q(theme.ScriptType option, boolean selected, Object onClick, float fontScale, P.p_2 composer, int changed) {
+        app.ui.widget.UiHelpers.drawScriptOption(option, selected, onClick, fontScale, composer, changed);
     }
 
     public static void h(Object content, Object composer, int changed) {

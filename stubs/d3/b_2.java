@@ -12,6 +12,11 @@ public final class b_2 {
 
     public static int o(int a, int b) { return Integer.compare(a, b); }
 
+    /** Offset(x, y), packed as h0.c_2 reads it. */
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static int l(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
 
     public static void e(b0.o_2 modifier, y.t_2 state, x.G_2 contentPadding, Object reverse, Object arrangement,

@@ -940,6 +940,22 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
             )
         }
 
+        /**
+         * A theme option of the Calvera theme grid (ActionHandler.makeEntryIfPresent: the chosen one bordered and bold)
+         * under the name the compiled callers use (controls.ActionHandler.ScriptChip); its restart block is
+         * HomeSectionContent 0.
+         */
+        @JvmStatic
+        fun X(option: theme.ScriptType, selected: Boolean, onClick: Any?, fontScale: Float, composer: Any?, changed: Int) {
+            (composer as runtime.Composer).startRestartGroup(-1325428171)
+            androidx.compose.runtime.CurrentComposer.with(composer) {
+                app.ui.compose.ActionHandler.makeEntryIfPresent(option, selected, { (onClick as Function0<*>).invoke() }, fontScale)
+            }
+            composer.endRestartGroup()?.block = app.calvera.ui.HomeSectionContent(
+                option as theme.ThemeOption, selected, onClick as p3.i, fontScale, changed, 0
+            )
+        }
+
         /** The search bar (ActionHandler.SearchTopBar) under the name the compiled callers use. */
         @JvmStatic
         fun M(

@@ -1,14 +1,11 @@
 package background;
 
-/** The animated background's three gradient colours, taken from the theme's start, middle and end colours. */
-public final class GradientColors {
-    public final long start;
-    public final long middle;
-    public final long end;
-
+/**
+ * The animated background's three gradient colours, taken from the theme's start, middle and end colours:
+ * favorites.SeasonalColors (its three colours in this order) under the name ActionHandler.AnimatedBackground builds.
+ */
+public final class GradientColors extends favorites.SeasonalColors {
     public GradientColors(long start, long middle, long end) {
-        this.start = start;
-        this.middle = middle;
-        this.end = end;
+        super(start, middle, end);
     }
 }

@@ -40,21 +40,25 @@ public final class HomeComponents {
         });
     }
 
-    /** The lookup features FeatureClickHandler 1 knows (each opens its index page) and their titles. */
+    /** The lookup features FeatureClickHandler 1 knows (each opens its index page), their titles and icons. */
     static final String[] FEATURE_IDS = {"bushou", "pinyin", "zhuyin", "bihua", "fulu"};
     static final int[] FEATURE_TITLES = {R.string.bushou_lookup, R.string.pinyin_lookup, R.string.zhuyin_lookup,
             R.string.bihua_lookup, R.string.appendix};
+    static final int[] FEATURE_ICONS = {R.drawable.category_bushou, R.drawable.category_pinyin, R.drawable.category_zhuyin,
+            R.drawable.category_bihua, R.drawable.category_fulu};
 
-    /** The Lansano header item's part under its search entry: the feature tiles, a row of the lookup features. */
+    /**
+     * The Lansano header item's part under its search entry: the feature tiles, a row of the lookup features, each
+     * drawn as the Calvera home's tiles are (items.ItemViews.featureItem: icon over label, larger from 600dp).
+     */
     public static void lansanoSummary(int themeVersion, Composer composer, int changed) {
         FragmentNavigator navigator = (FragmentNavigator) composer.consume(LansanoLocals.lansanoLocal);
+        boolean wide = ((android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 600;
         runtime.Ui.layout(composer, runtime.LayoutPolicy.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (int i = 0; i < FEATURE_IDS.length; i++) {
-                LansanoFeature feature = new LansanoFeature(0, FEATURE_IDS[i], a.a_2.N(FEATURE_TITLES[i], (Composer) c), "lookup");
-                runtime.Ui.button(c, new FeatureClickHandler(feature, 1, navigator), null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                    runtime.Ui.text(bc, feature.title, null, 0L, 0L);
-                    return null;
-                });
+                LansanoFeature feature = new LansanoFeature(FEATURE_ICONS[i], FEATURE_IDS[i], a.a_2.N(FEATURE_TITLES[i], (Composer) c), "lookup");
+                items.ItemViews.featureItem(feature, wide, new FeatureClickHandler(feature, 1, navigator), b0.l_2.a, (P.p_2) c, 0);
             }
             return null;
         }, x.M_2.a);
@@ -69,7 +73,11 @@ public final class HomeComponents {
         });
     }
 
-    /** The Lansano sections' heading: nothing in the tree tells what it draws; draws nothing. */
+    /**
+     * The Lansano sections' first part: the daily word and daily character (a no-argument section, as the Calvera
+     * daily idiom M3.a_2.SettingsScreen is, before the keyed previews).
+     */
     public static void lansanoSectionHeader(int changed, Composer composer) {
+        sections.HomeSections.dailySections(composer);
     }
 }

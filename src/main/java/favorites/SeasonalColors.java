@@ -11,7 +11,7 @@ import colors.ColorValue;
  * @property bottomGradient 渐变底部颜色。
  * @property accentColor 主题强调色。
  */
-public final class SeasonalColors {
+public class SeasonalColors {
     public final long topGradient;
     public final long bottomGradient;
     public final long accentColor;

@@ -5,15 +5,13 @@ import app.dictionary2.DictionaryRepository;
 import app.lansano.home.DailyCard;
 import app.lansano.home.LoadEntryContinuation;
 import app.lansano.home.SectionContainer;
-import app.lansano.home.SectionContentLambda;
-import app.lansano.home.SectionListLambda;
 import app.lansano.ui.FragmentNavigator;
 import app.lansano.ui.LansanoLocals;
-import app.search.SearchHistoryDao;
+import app.navigation.LocalNavigator;
+import app.navigation.WordNavigator;
 
 import com.zalleren.android.R;
 
-import java.util.Collections;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function2;
@@ -27,12 +25,9 @@ import theme.ButtonColorsLocal;
 /**
  * The home pages' sections, as HomeItemLambda's items call them. Lansano: the daily word and daily character
  * cards (DailyCard 0/1 with their "换一个" button, SectionContainer 0/1) and the favourites and history previews
- * (SectionListLambda with their "more" button, SectionContentLambda 0/1), each a titled section.
+ * (ActionHandler.favoritesTab/historyTab), each a titled section (ActionHandler.titledSection, M0.e.c).
  */
 public final class HomeSections {
-    /** How many entries the favourites and history previews show. */
-    static final int PREVIEW_SIZE = 5;
-
     private HomeSections() {}
 
     /** The Calvera header item's part under its search entry: the recent-search carousel (M3.a_2.CalveraHistoryScreen, page = themeVersion). */
@@ -62,16 +57,35 @@ public final class HomeSections {
     public static void appNotice(int changed, Composer composer) {
     }
 
-    /** The daily word and daily character sections. */
+    /**
+     * The favourites preview (ActionHandler.favoritesTab; a new key reads the store again), its count opening the
+     * /favorite list (NavigationAction 0).
+     */
     public static void scrollOffsetSection(int key, Composer composer, int changed) {
-        dailySection(composer, R.string.daily_word, 0);
-        dailySection(composer, R.string.daily_character, 1);
+        wordSection(composer, 0, () -> app.ui.compose.ActionHandler.favoritesTab(key));
     }
 
-    /** The favourites and history previews; key (the fragment's refresh key) changing reloads them. */
+    /** The history preview (ActionHandler.historyTab), its count opening the /history list (NavigationAction 2). */
     public static void visibleCountSection(int key, Composer composer, int changed) {
-        listSection(composer, key, R.string.my_favorites, "lansano_favorite", 0);
-        listSection(composer, key, R.string.history_title, "lansano_history", 1);
+        wordSection(composer, 2, () -> app.ui.compose.ActionHandler.historyTab(key));
+    }
+
+    /** A preview under the LocalNavigator it reads: the home's navigator, for its list. */
+    static void wordSection(Composer composer, int listAction, Runnable tab) {
+        composer.startGroup(0x4c530000 + listAction);
+        FragmentNavigator navigator = (FragmentNavigator) composer.consume(LansanoLocals.lansanoLocal);
+        runtime.ComposerKt.CompositionLocalProvider(new Object[]{LocalNavigator.local.a(new WordNavigator(navigator, listAction))},
+                (Function2<Object, Object, Object>) (c, ch) -> androidx.compose.runtime.CurrentComposer.with(c, () -> {
+                    tab.run();
+                    return null;
+                }), composer, 0);
+        composer.endGroup();
+    }
+
+    /** The daily word and daily character sections (components.HomeComponents.lansanoSectionHeader). */
+    public static void dailySections(Composer composer) {
+        dailySection(composer, R.string.daily_word, 0);
+        dailySection(composer, R.string.daily_character, 1);
     }
 
     /** A daily card: its entry is loaded once (the repository keeps the day's entry), "换一个" fetches another. */
@@ -89,44 +103,9 @@ public final class HomeSections {
         ButtonColors colors = (ButtonColors) composer.consume(ButtonColorsLocal.LocalButtonColors);
         float fontSize = ((Number) composer.consume(Y2.j_2.a)).floatValue();
         FragmentNavigator navigator = (FragmentNavigator) composer.consume(LansanoLocals.lansanoLocal);
-        section(composer, a.a_2.N(title, composer),
-                new SectionContainer(scope, isLoading, repository, data, requestId, colors, variant),
-                new DailyCard(fontSize, colors, isLoading, data, navigator, requestId, variant));
+        M0.e.c(a.a_2.N(title, composer), new SectionContainer(scope, isLoading, repository, data, requestId, colors, variant),
+                new DailyCard(fontSize, colors, isLoading, data, navigator, requestId, variant), (P.p_2) composer, 0);
         composer.endGroup();
-    }
-
-    /** A favourites or history preview: the newest entries of the store dataType names. */
-    static void listSection(Composer composer, int key, int title, String dataType, int mode) {
-        composer.startGroup(0x4c530000 + mode);
-        MutableState isLoading = remember(composer, Boolean.TRUE);
-        MutableState items = remember(composer, Collections.emptyList());
-        if (!Integer.valueOf(key).equals(composer.rememberedValue())) {
-            composer.updateRememberedValue(key);
-            SearchHistoryDao store = AppContainer.getDictionaryRegistry().getHistory(dataType);
-            items.setValue(store.listHistory(1, PREVIEW_SIZE));
-            isLoading.setValue(Boolean.FALSE);
-        }
-        ButtonColors colors = (ButtonColors) composer.consume(ButtonColorsLocal.LocalButtonColors);
-        FragmentNavigator navigator = (FragmentNavigator) composer.consume(LansanoLocals.lansanoLocal);
-        P.W_2 loading = (P.W_2) isLoading;
-        P.W_2 entries = (P.W_2) items;
-        section(composer, a.a_2.N(title, composer),
-                new SectionContentLambda(entries, navigator, colors, mode),
-                mode == 0 ? new SectionListLambda(loading, entries, colors, navigator) : new SectionListLambda(loading, colors, entries, navigator));
-        composer.endGroup();
-    }
-
-    /** A section: a row with the title and the action (given the row's scope), then the content. */
-    static void section(Composer composer, String title, Object action, Object content) {
-        runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            runtime.Ui.layout(c, runtime.LayoutPolicy.ROW, null, (Function2<Object, Object, Object>) (rc, rch) -> {
-                runtime.Ui.text(rc, title, null, 0L, app.ui.calvera.ComposeHelpersKt.sp(18));
-                runtime.Ui.invoke(action, x.M_2.a, (Composer) rc);
-                return null;
-            }, x.M_2.a);
-            runtime.Ui.invoke(content, null, (Composer) c);
-            return null;
-        }, null);
     }
 
     /** remember { mutableStateOf(initial) }. */

@@ -63,22 +63,9 @@ public final class HomeFragmentContent extends Lambda implements functions.Funct
         ButtonColors colors = (ButtonColors) composer.consume(ButtonColorsLocal.LocalButtonColors);
         float textSize = ((Number) composer.consume(LocalFontScale.local)).floatValue();
         CalveraNavigator2 navigator = (CalveraNavigator2) composer.consume(CalveraTabsKt.localsDefault);
-        section(composer, a.a_2.N(title, composer), new HomeSectionContentLambda(items, navigator, colors, mode),
-                new SectionListContentLambda(isLoading, colors, items, textSize, navigator, mode));
+        M0.e.c(a.a_2.N(title, composer), new HomeSectionContentLambda(items, navigator, colors, mode),
+                new SectionListContentLambda(isLoading, colors, items, textSize, navigator, mode), (P.p_2) composer, 0);
         composer.endGroup();
-    }
-
-    /** A section: a row with the title and the action (given the row's scope), then the content. */
-    public static void section(Composer composer, String title, Object action, Object content) {
-        runtime.Ui.layout(composer, runtime.LayoutPolicy.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            runtime.Ui.layout(c, runtime.LayoutPolicy.ROW, null, (Function2<Object, Object, Object>) (rc, rch) -> {
-                runtime.Ui.text(rc, title, null, 0L, app.ui.calvera.ComposeHelpersKt.sp(18));
-                runtime.Ui.invoke(action, x.M_2.a, (Composer) rc);
-                return null;
-            }, x.M_2.a);
-            runtime.Ui.invoke(content, null, (Composer) c);
-            return null;
-        }, null);
     }
 
     /** remember { mutableStateOf(initial) }. */

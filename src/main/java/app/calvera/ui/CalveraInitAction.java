@@ -8,7 +8,7 @@ import theme.ScriptType;
 /**
  * No-argument callback that saves the chosen script type for the given context.
  */
-public final class CalveraInitAction extends p3.i implements o3.a_2 {
+public final class CalveraInitAction extends p3.i implements o3.a_2, WebViewHolder {
     public final int switchId;
     public final Context context;
     public final ScriptType repository;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Draws a canvas background; both variants paint the same picture from palette.
  */
-public final class WaveBackgroundPainter extends p3.i implements o3.c_2 {
+public class WaveBackgroundPainter extends p3.i implements o3.c_2 {
     public final int variant;
     public final ScriptType palette;
 

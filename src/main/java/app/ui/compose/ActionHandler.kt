@@ -173,6 +173,16 @@ import androidx.compose.runtime.key
 import app.ui.theme.LocalAppColors as LocalThemeColors
 import app.ui.theme.LocalAppColors as LocalThemeData
 import com.zalleren.android.R
+import app.ui.theme.LocalAppColors as LocalTheme
+import app.navigation.LocalNavigator
+import app.theme.LocalFontScale
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import java.util.UUID
 import org.json.JSONObject
 
@@ -1767,6 +1777,198 @@ abstract class ActionHandler : M3.a_2() {
                         suggestions, viewModel, focusedIndex, density, mColors.colors as Y2.e, isDragging, onTabSelected,
                         onPlayWord, onMenuClick, onSelectContent, query, onSelectAction
                     ).i(currentComposer, 0)
+                }
+            }
+        }
+
+        /**
+         * 收藏Tab：收藏的词条列表
+         */
+        @JvmStatic
+        @Composable
+        fun favoritesTab(tabIndex: Int) {
+            val navigator = LocalNavigator.current
+            val currentTheme = LocalTheme.current
+            var favoriteWords by remember { mutableStateOf<List<String>>(emptyList()) }
+            var isLoading by remember { mutableStateOf(true) }
+            val scope = rememberCoroutineScope()
+            val storeFactory = ServiceLocator.historyStores()
+            // The same key is read by searchScreen's favorites list, so both show one list.
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_favorite") }
+            // This is the only place that clears isLoading. The launched job belongs to the
+            // composition scope and is cancelled when this tab leaves composition.
+            LaunchedEffect(Unit) {
+                scope.launch {
+                    favoriteWords = searchHistoryDao.getAll()
+                    isLoading = false
+                }
+            }
+            // This also runs on first composition, so the store is read twice at startup. It never
+            // clears isLoading; only the Unit effect does that.
+            LaunchedEffect(tabIndex) {
+                favoriteWords = searchHistoryDao.getAll()
+            }
+            // 仅在"加载中且为空"时隐藏
+            if (!isLoading || favoriteWords.isNotEmpty()) {
+                titledSection(
+                    stringResource(R.string.favorites_title),
+                    {
+                        TextButton(onClick = { navigator.openWordList(favoriteWords) }) {
+                            Text(text = favoriteWords.size.toString(), color = currentTheme.primary)
+                        }
+                    },
+                    {
+                        // The spinner can sit beside a nonzero count: if the tabIndex reload
+                        // returns before the first load, the list is filled while isLoading is
+                        // still true.
+                        if (isLoading) {
+                            CircularProgressIndicator(color = currentTheme.primary)
+                        } else {
+                            favoriteWords.forEach { word ->
+                                Text(
+                                    text = word,
+                                    color = currentTheme.primary,
+                                    modifier = Modifier.clickable { navigator.openWordDetail(word) },
+                                )
+                            }
+                        }
+                    },
+                )
+            }
+        }
+
+        /**
+         * 历史Tab：历史词条列表
+         */
+        @JvmStatic
+        @Composable
+        fun historyTab(tabIndex: Int) {
+            val navigator = LocalNavigator.current
+            var historyWords by remember { mutableStateOf<List<String>>(emptyList()) }
+            var isLoading by remember { mutableStateOf(true) }
+            val scope = rememberCoroutineScope()
+            val currentTheme = LocalTheme.current
+            val storeFactory = ServiceLocator.historyStores()
+            // The same key backs searchScreen's recently viewed list.
+            val searchHistoryDao = remember { storeFactory.getHistory("lansano_history") }
+            LaunchedEffect(Unit) {
+                scope.launch {
+                    historyWords = searchHistoryDao.getAll()
+                    isLoading = false
+                }
+            }
+            LaunchedEffect(tabIndex) {
+                historyWords = searchHistoryDao.getAll()
+            }
+            // 仅在"加载中且为空"时隐藏
+            if (!isLoading || historyWords.isNotEmpty()) {
+                titledSection(
+                    stringResource(R.string.history_title),
+                    {
+                        TextButton(onClick = { navigator.openWordList(historyWords) }) {
+                            Text(text = historyWords.size.toString(), color = currentTheme.primary)
+                        }
+                    },
+                    {
+                        if (isLoading) {
+                            CircularProgressIndicator(color = currentTheme.primary)
+                        } else {
+                            historyWords.forEach { word ->
+                                Text(
+                                    text = word,
+                                    color = currentTheme.primary,
+                                    modifier = Modifier.clickable { navigator.openWordDetail(word) },
+                                )
+                            }
+                        }
+                    },
+                )
+            }
+        }
+
+        /**
+         * 带标题的section包装Composable
+         */
+        @JvmStatic
+        @Composable
+        fun titledSection(
+            title: String,
+            action: @Composable RowScope.() -> Unit,
+            content: @Composable () -> Unit,
+        ) {
+            val currentTheme = LocalTheme.current
+            LocalFontScale.current
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = currentTheme.sectionBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+            ) {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = title,
+                            color = currentTheme.primary,
+                            modifier = Modifier.weight(1f),
+                        )
+                        action()
+                    }
+                    content()
+                }
+            }
+        }
+
+        /**
+         * The titled section under the compiled callers' name (M0.e.c: the homes' daily cards and the Calvera previews):
+         * their action, a row-scope lambda, and their content run on the current composer.
+         */
+        @JvmStatic
+        fun sectionView(title: String, action: Any?, content: Any?, composer: Any?) {
+            CurrentComposer.with(composer) {
+                titledSection(title, { runtime.Ui.invoke(action, x.M_2.a, currentComposer) }, { runtime.Ui.invoke(content, null, currentComposer) })
+            }
+        }
+
+        /**
+         * 可点击的选项卡片，选中时边框加粗、阴影加深
+         */
+        @JvmStatic
+        @Composable
+        fun makeEntryIfPresent(
+            option: ThemeOption,
+            selected: Boolean,
+            onClick: () -> Unit,
+            fontScale: Float,
+        ) {
+            val currentTheme = LocalTheme.current
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .clickable { onClick() }
+                    .then(
+                        if (selected) {
+                            // The border uses the card's 12dp corner radius so the outline follows
+                            // the rounded corners.
+                            Modifier.border(3.dp, currentTheme.primary, RoundedCornerShape(12.dp))
+                        } else {
+                            Modifier.border(1.dp, currentTheme.outline, RoundedCornerShape(12.dp))
+                        }
+                    ),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = currentTheme.cardBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = if (selected) 6.dp else 2.dp),
+            ) {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    Text(
+                        text = option.title,
+                        fontSize = (16 * fontScale).sp,
+                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                        color = currentTheme.primary,
+                    )
                 }
             }
         }

@@ -19,6 +19,8 @@ class AppColorValues(val colors: theme.AppColors) {
     val searchField: Color get() = Color.packed(colors.searchBackground)
     val inputText: Color get() = Color.packed(colors.textColor)
     val cardBackground: Color get() = Color.packed(colors.surface)
+    val sectionBackground: Color get() = Color.packed(colors.container)
+    val outline: Color get() = Color.packed(colors.outlineColor)
     val sectionIndicator: Color get() = Color.packed(colors.accent)
     val sectionTitle: Color get() = Color.packed(colors.titleColor)
     val secondaryIcon: Color get() = Color.packed(colors.iconTint)

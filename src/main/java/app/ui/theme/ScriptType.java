@@ -1,8 +1,8 @@
 package app.ui.theme;
 
 /** The theme option (theme.ScriptType) under the name the  files import. */
-public class ScriptType extends app.theme.ScriptType {
-    protected ScriptType(String name, String title, long colorOne, long colorTwo, long accentColor) {
-        super(name, title, colorOne, colorTwo, accentColor);
+public class ScriptType extends theme.ThemeOption {
+    protected ScriptType(String name, String title, int titleRes, long colorOne, long colorTwo, long accentColor) {
+        super(name, title, titleRes, colorOne, colorTwo, accentColor);
     }
 }

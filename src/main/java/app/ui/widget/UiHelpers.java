@@ -18,9 +18,21 @@ public abstract class UiHelpers {
     public static void bannerPreview(int changed, Object composer) {
     }
 
-    /** The theme picker's option chip, as CalveraGridItemLambda's variant 1 calls it (controls.ActionHandler.ScriptChip). */
+    /**
+     * A theme option of the Lansano theme grid (CalveraGridItemLambda's variant 1; O0.b_2.q is its other name): a
+     * card whose content is CategoryCardContent 1 (the option's swatch, a check mark on the chosen one, its title, bold
+     * when chosen); its restart block is HomeSectionContent 1. A tap runs onClick (the option's CalveraInitAction).
+     */
     public static void drawScriptOption(theme.ScriptType option, boolean selected, Object onClick, float fontScale, Object composer, int changed) {
-        controls.ActionHandler.ScriptChip(option, selected, onClick, fontScale, composer, changed);
+        P.p_2 c = (P.p_2) composer;
+        c.startRestartGroup(-1846532395);
+        theme.ThemeColors colors = (theme.ThemeColors) c.consume(theme.ThemeLocals.localColors);
+        runtime.Ui.button(c, onClick, b0.l_2.a, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, flags) ->
+                new app.calvera.ui.CategoryCardContent((theme.ThemeOption) option, fontScale, selected, colors, 1).h(x.u_2.a, bc, 0));
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.calvera.ui.HomeSectionContent((theme.ThemeOption) option, selected, (p3.i) onClick, fontScale, changed, 1);
+        }
     }
 
 

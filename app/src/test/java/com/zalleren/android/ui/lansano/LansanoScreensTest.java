@@ -81,12 +81,27 @@ public class LansanoScreensTest {
         throw new AssertionError("no page in " + texts(activity) + " " + activity.backStack + (page == null ? "" : page.data.substring(0, 400)));
     }
 
+    /** The plain views (icons, check marks) under view. */
+    private static int icons(View view) {
+        int count = view.getClass() == View.class ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += icons(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
+    }
+
     @Test
-    public void homeShowsItsTextsAndABushouTileOpensTheRadicalIndex() {
+    public void homeShowsItsTilesAndSectionsAndABushouTileOpensTheRadicalIndex() {
         start(new Intent(Intent.ACTION_MAIN));
         List<String> shown = texts(activity);
         assertTrue(shown.containsAll(List.of("汉语字典", "输入汉字、拼音或成语", "部首查字", "拼音查字", "注音查字", "笔画查字", "附录",
-                "设置", "每日一词", "每日一字", "换一个", "我的收藏", "历史记录")));
+                "设置", "每日一词", "每日一字", "换一个", "收藏", "历史记录")));
+        // Each feature tile is its icon (described by its title) over its title.
+        for (String tile : List.of("部首查字", "拼音查字", "注音查字", "笔画查字", "附录")) {
+            assertEquals(tile, String.valueOf(find(find(activity.getWindow().getDecorView(), tile), View.class, tile).getContentDescription()));
+        }
+        // Nothing looked up or saved yet: the previews show their titles over a count of 0.
+        assertEquals(List.of("收藏", "0", "历史记录", "0"), shown.subList(shown.size() - 4, shown.size()));
         click(activity, "部首查字");
         assertTrue(top().startsWith("LansanoSearchFragment3_"));
         WebView index = find(activity.getWindow().getDecorView(), WebView.class, null);
@@ -158,7 +173,7 @@ public class LansanoScreensTest {
     }
 
     @Test
-    public void historyPreviewListsTheLookupsAndARowOpensTheEntryThatStepsToItsNeighbour() throws InterruptedException {
+    public void historyPreviewListsTheLookupsItsCountOpensTheListWhoseRowOpensTheEntryThatStepsToItsNeighbour() throws InterruptedException {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://ciyu/水果")));
         entryHtml();
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://hanzi/心")));
@@ -168,7 +183,11 @@ public class LansanoScreensTest {
         settle();
         activity.onBackPressed();
         settle();
-        click(activity, "管理");
+        List<String> shown = texts(activity);
+        // The preview's title and count, then its rows (in lookup-time order, which the test's clock leaves open).
+        assertEquals(List.of("历史记录", "2"), shown.subList(shown.size() - 4, shown.size() - 2));
+        assertTrue(shown.subList(shown.size() - 2, shown.size()).containsAll(List.of("心", "水果")));
+        click(activity, "2");
         assertEquals("LansanoSearchFragment_/history", top());
         click(activity, "心");
         assertEquals("LansanoFragment_心", top());
@@ -196,5 +215,7 @@ public class LansanoScreensTest {
         assertEquals("EXTRA_LARGE", activity.getSharedPreferences("app_settings", 0).getString("display_mode", null));
         click(activity, "经典");
         assertTrue(top(), top().startsWith("LansanoFragment3"));
+        // The chosen theme (the first, classic) is the option with the check mark.
+        assertEquals(List.of(1, 0), List.of(icons(find(activity.getWindow().getDecorView(), "经典")), icons(find(activity.getWindow().getDecorView(), "翠玉"))));
     }
 }
