@@ -142,7 +142,7 @@ public class LansanoScreensTest {
     }
 
     @Test
-    public void favouriteButtonStoresTheShownWord() throws InterruptedException {
+    public void favouriteButtonStoresTheShownWordWhichTheHomePreviewThenLists() throws InterruptedException {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictzidianzht://ciyu/水果")));
         entryHtml();
         assertFalse(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
@@ -154,6 +154,11 @@ public class LansanoScreensTest {
             settle();
         }
         assertTrue(AppContainer.database().getHistory("lansano_favorite").exists("水果"));
+        // Back on the home, its favourites preview reads the store again and lists the word.
+        activity.onBackPressed();
+        settle();
+        List<String> shown = texts(activity);
+        assertEquals(List.of("收藏", "1", "水果"), shown.subList(shown.size() - 6, shown.size() - 3));
     }
 
     @Test
