@@ -4,7 +4,7 @@ package events;
  * A list action of favorites.FavoritesSectionLambda mode 1 (a favourites list item with selection), which nothing
  * builds: its store, list and flag kept, no behaviour written (nothing in the tree tells it).
  */
-public final class DaoStateCallback {
+public class DaoStateCallback {
     public final app.search.SearchHistoryDao dao;
     public final Object listState;
     public final Object flag;

@@ -1,19 +1,8 @@
 package handlers;
 
-/**
- * A list action of favorites.FavoritesSectionLambda mode 1 (a favourites list item with selection), which nothing
- * builds: its store, list and flag kept, no behaviour written (nothing in the tree tells it).
- */
-public final class DaoStateAction {
-    public final app.search.SearchHistoryDao dao;
-    public final Object listState;
-    public final Object flag;
-    public final int kind;
-
+/** events.DaoStateCallback (the same merged list action, kind 8) under the name FavoritesSectionLambda mode 1 builds. */
+public final class DaoStateAction extends events.DaoStateCallback {
     public DaoStateAction(app.search.SearchHistoryDao dao, runtime.State listState, runtime.MutableState flag, int kind) {
-        this.dao = dao;
-        this.listState = listState;
-        this.flag = flag;
-        this.kind = kind;
+        super(dao, listState, flag, kind);
     }
 }
