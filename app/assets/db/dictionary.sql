@@ -26,8 +26,8 @@ INSERT INTO minihanzi (id, name, pinyin, zhuyin, pron, profile, meaning, meaning
 ('27700', '水', 'shuǐ', 'ㄕㄨㄟˇ', 'shui3', '{"bushou":"水","bihuacount":4,"bihuacount2":0}', '{"entryList":[{"pinyin":"shuǐ","zhuyin":"ㄕㄨㄟˇ","meaningList":[{"def":"無色無味的透明液體。"}]}]}', '{"brief":"透明液體"}', 'shuǐ shui3 shui', 2);
 
 INSERT INTO ciyu (id, name, pinyin, zhuyin, pron, profile, meaning, meaning2, pinyin_content, i02) VALUES
-('c1', '一心', 'yī xīn', 'ㄧ ㄒㄧㄣ', 'yi1 xin1', NULL, '{"entryList":[{"pinyin":"yī xīn","zhuyin":"ㄧ ㄒㄧㄣ","meaningList":[{"def":"專心、齊心。"}]}]}', NULL, 'yī xīn yi1 xin1 yixin', 0),
-('c2', '心意', 'xīn yì', 'ㄒㄧㄣ ㄧˋ', 'xin1 yi4', NULL, '{"entryList":[{"pinyin":"xīn yì","zhuyin":"ㄒㄧㄣ ㄧˋ","meaningList":[{"def":"心中的意思、情意。"}]}]}', NULL, 'xīn yì xin1 yi4 xinyi', 0),
+('c1', '一心', 'yī xīn', 'ㄧ ㄒㄧㄣ', 'yi1 xin1', NULL, '{"entryList":[{"pinyin":"yī xīn","zhuyin":"ㄧ ㄒㄧㄣ","meaningList":[{"def":"專心、齊心。"}]}]}', NULL, 'yī xīn yi1 xin1 yixin', 1),
+('c2', '心意', 'xīn yì', 'ㄒㄧㄣ ㄧˋ', 'xin1 yi4', NULL, '{"entryList":[{"pinyin":"xīn yì","zhuyin":"ㄒㄧㄣ ㄧˋ","meaningList":[{"def":"心中的意思、情意。"}]}]}', NULL, 'xīn yì xin1 yi4 xinyi', 1),
 ('c3', '水果', 'shuǐ guǒ', 'ㄕㄨㄟˇ ㄍㄨㄛˇ', 'shui3 guo3', NULL, '{"entryList":[{"pinyin":"shuǐ guǒ","zhuyin":"ㄕㄨㄟˇ ㄍㄨㄛˇ","meaningList":[{"def":"可以生吃的植物果實。"}]}]}', NULL, 'shuǐ guǒ shui3 guo3 shuiguo', 1);
 
 -- calvera profile: {"source","usage"} texts and an integer "type" (app.model.CalveraProfile).

@@ -85,7 +85,7 @@ public class DictionaryDataTest {
         assertTrue(Arrays.asList("心思、意念專一。", "完美無缺。", "比喻見識淺陋的人。").contains(idiom.meaning2));
 
         EntryEntity word = AppContainer.repository().getCiyuDb().findRandomDaily();
-        assertEquals("水果", word.name);
+        assertTrue(Arrays.asList("一心", "心意", "水果").contains(word.name));
 
         EntryEntity character = AppContainer.repository().randomEntry();
         assertTrue(Arrays.asList("一", "心", "水").contains(character.name));

@@ -111,7 +111,7 @@ public class LansanoScreensTest {
     @Test
     public void dailyWordCardShowsTheDefinition() {
         start(new Intent(Intent.ACTION_MAIN));
-        assertTrue(shows(activity, "可以生吃的植物果實。"));
+        assertTrue(shows(activity, "專心、齊心。") || shows(activity, "心中的意思、情意。") || shows(activity, "可以生吃的植物果實。"));
         assertFalse(shows(activity, "entryList"));
     }
 
