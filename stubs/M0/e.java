@@ -42,7 +42,7 @@ public final class e {
     }
 
     /** Merged in: the app's theme row (M3.a_2.o0, ActionHandler.renderStatusCard), the Calvera side's call. */
-    public static void w(app.settings.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, P.p_2 composer, int changed) {
+    public static void w(theme.ScriptType theme, Object onClick, float fontScale, long textColor, long secondaryTextColor, P.p_2 composer, int changed) {
         M3.a_2.o0(theme, onClick, fontScale, textColor, secondaryTextColor, composer, changed);
     }
 

@@ -49,7 +49,7 @@ public final class CalveraDetailContent extends p3.i implements o3.e {
 	         long color = this.color;
 	         long secondaryColor = this.secondaryColor;
 	         flags = P.d_2.R(this.changed | 1);
-	         M0.e.w((app.settings.ScriptType) scriptType, action, scale, color, secondaryColor, composer, flags);
+	         M0.e.w(scriptType, action, scale, color, secondaryColor, composer, flags);
 	      }
 
 	      return b3.x_2.a;
