@@ -25,7 +25,7 @@ public final class CalveraFragment2 extends K1.n_2 implements ContentMarker {
      * composer is asked whether fragment changed.
      */
     public static final void CalveraContent(CalveraFragment2 fragment, runtime.Composer composer, int i) {
-        composer.startReplaceableGroup(-650133271);
+        composer.startRestartGroup(-650133271);
         int changedFlags = i;
         if ((i & 14) == 0) {
             // 4 marks the parameter as changed and 2 as unchanged; masking with 11 then decides
