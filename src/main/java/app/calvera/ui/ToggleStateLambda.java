@@ -26,9 +26,9 @@ public final class ToggleStateLambda extends p3.i implements o3.a_2 {
                     P.W_2 target = this.targetState;
                     Boolean value = (Boolean) target.getValue();
                     P.W_2 saved = this.savedState;
-                    // Runs on every call, so switching off restores the value read just now, which
-                    // is TRUE when it was on.
-                    saved.setValue(value);
+                    // Saved only when switching on, so switching off restores the value held
+                    // before the toggle forced it on.
+                    if (!(Boolean) this.toggleState.getValue()) saved.setValue(value);
                     P.W_2 toggle = this.toggleState;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     if ((Boolean) toggle.getValue()) {
@@ -44,7 +44,7 @@ public final class ToggleStateLambda extends p3.i implements o3.a_2 {
                     P.W_2 target = this.targetState;
                     Boolean value = (Boolean) target.getValue();
                     P.W_2 saved = this.savedState;
-                    saved.setValue(value);
+                    if (!(Boolean) this.toggleState.getValue()) saved.setValue(value);
                     P.W_2 toggle = this.toggleState;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     if ((Boolean) toggle.getValue()) {
