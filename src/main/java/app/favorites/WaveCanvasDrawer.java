@@ -168,10 +168,10 @@ public final class WaveCanvasDrawer extends p3.i implements o3.c_2 {
             }
 
             for (CurveData curve : (List<CurveData>)c3.l_2.N0(new CurveData[]{new CurveData(120.0F, 100.0F, 80.0F, 20.0F, 0.12F, 2.5F), new CurveData(60.0F, 40.0F, 30.0F, 10.0F, 0.08F, 2.0F), new CurveData(200.0F, 180.0F, 160.0F, 140.0F, 0.06F, 1.5F), new CurveData(35.0F, 25.0F, 15.0F, 5.0F, 0.05F, 1.0F)})) {
-               long curveColor = i0.w_2.b(tint, curve.alpha, 14);
+               long curveColor = i0.w_2.b(tint, curve.opacity, 14);
                i0.k_2 path = i0.r_2.h();
-               path.e(-20.0F * scale, curve.startY);
-               path.c(width * 0.3F, curve.control1Y, width * 0.8F, curve.control2Y, 20.0F * scale + width, curve.endY);
+               path.e(-20.0F * scale, curve.y1);
+               path.c(width * 0.3F, curve.control1Y, width * 0.8F, curve.control2Y, 20.0F * scale + width, curve.y2);
                k0.d_2.t(scope, path, curveColor, new k0.g_2(curve.strokeWidth, 0.0F, 1, 0, 26), 52);
                k0.d_2.t(scope, path, i0.w_2.b(curveColor, i0.w_2.d(curveColor) * 0.3F, 14), new k0.g_2(curve.strokeWidth * 3.0F, 0.0F, 1, 0, 26), 52);
             }
