@@ -27,8 +27,8 @@ public final class AppIdentity {
     }
 
     public final int hashCode() {
-        // Throws if versionName is null, though the constructor allows it.
-        return (((this.versionName.hashCode() * 31) + this.versionCode) * 31) + this.channel.hashCode();
+        // versionName may be null, as the constructor allows it.
+        return ((((this.versionName == null ? 0 : this.versionName.hashCode()) * 31) + this.versionCode) * 31) + this.channel.hashCode();
     }
 
     public final String toString() {
