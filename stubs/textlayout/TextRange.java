@@ -4,10 +4,19 @@ package textlayout;
 public final class TextRange {
     public static final int STABLE = 0;
 
-    private TextRange() {}
+    private final long packed;
 
-    /** A packed range as the boxed TextRange. */
-    public static Object wrap(long packed) {
-        return packed;
+    private TextRange(long packed) {
+        this.packed = packed;
+    }
+
+    /** A packed range (start in the upper 32 bits) as the boxed TextRange. */
+    public static TextRange wrap(long packed) {
+        return new TextRange(packed);
+    }
+
+    /** Whether the range is empty: start equals end. */
+    public boolean getCollapsed() {
+        return (int) (packed >>> 32) == (int) packed;
     }
 }

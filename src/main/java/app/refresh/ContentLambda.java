@@ -101,7 +101,7 @@ public final class ContentLambda extends FunctionHolder implements Function1 {
                         fieldState.selectionStart.setValue(startVisible);
                         boolean endVisible = SelectionHandles.isHandleVisible(session, false);
                         fieldState.selectionEnd.setValue(endVisible);
-                        selectionLive.setValue(TextRange.wrap(fieldValue.selection));
+                        selectionLive.setValue(TextRange.wrap(fieldValue.selection).getCollapsed());
                     } else if (fieldState.getSelectionMode() == HandleState.Cursor) {
                         selectionLive.setValue(SelectionHandles.isHandleVisible(session, true));
                     }
