@@ -87,8 +87,8 @@ class MultiTaskCoroutine() {
     ) {
         val userInput = v.textLayout
         val content = v0.value
-        val position = RangeMath.rangeMax(u.selection)
-        x.toTransformed(position)
+        val offset = RangeMath.rangeMax(u.selection)
+        val position = x.toTransformed(offset)
         // The box is for the larger selection end. Inside the text it is that offset's rect. At
         // the end of non-empty text it is the previous character's rect. In empty text it is a box
         // 1 wide, with height from the low 32 bits of the measured field size. With text length 5
