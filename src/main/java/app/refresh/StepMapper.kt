@@ -74,10 +74,9 @@ class StepMapper(
                 // Start of the line that holds the selection, taken from the layout
                 val start: Int? = if (layout != null) {
                     val offset = RangeMath.rangeMin(i.selection)
-                    map.toTransformed(offset)
-                    val lineStart = layout.lineStart(layout.lineForOffset(offset))
+                    val transformed = map.toTransformed(offset)
+                    val lineStart = layout.lineStart(layout.lineForOffset(transformed))
                     map.toOriginal(lineStart)
-                    lineStart
                 } else null
                 // Without a layout the line start is unknown, so the step yields null.
                 return if (start == null) null
