@@ -72,8 +72,8 @@ public final class StateObserver implements LifecycleEventObserver {
                                     try {
                                         Object instance = declaredConstructor.newInstance(null);
                                         Equality.checkExpressionNotNull(instance, "{\n                constr…wInstance()\n            }");
-                                        // the created instance is never usable as an AutoRecreated
-                                        throw new ClassCastException();
+                                        // the created instance is told that its owner was recreated
+                                        ((AutoRecreated) instance).onRecreated((SavedStateRegistryOwner) this.target);
                                     } catch (Exception e2) {
                                         throw new RuntimeException(com.umeng.commonsdk.a_2.g("Failed to instantiate ", str), e2);
                                     }
