@@ -64,8 +64,11 @@ public class ComposeHelpersKt {
     public static void AppIconItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
         ((P.p_2) composer).T(-1180485406);
         M3.a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
-        ((P.p_2) composer).r().d = new app.calvera.ui.ButtonWrapper(app, fontScale, (kotlin.jvm.internal.Lambda) onClick, iconBgColor,
-                titleColor, subtitleColor, arrowColor, changed, 0);
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = new app.calvera.ui.ButtonWrapper(app, fontScale, (kotlin.jvm.internal.Lambda) onClick, iconBgColor,
+                    titleColor, subtitleColor, arrowColor, changed, 0);
+        }
     }
 
     public static void StatusLine(o0.f_2 icon, String title, boolean isSelected, Object onClick, float fontScale, boolean showArrow, long selectedColor, long textColor, long arrowColor, Object composer, int changed, int defaults) {
