@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchInputScreenTest {
     private final List<String> details = new ArrayList<>();
+    private final List<String> lists = new ArrayList<>();
     private B0.x0 view;
 
     @Before
@@ -43,7 +45,10 @@ public class SearchInputScreenTest {
         view = new B0.x0(activity);
         activity.setContentView(view);
         view.setContent(new X.a_2(1, (Function2) (composer, changed) -> {
-            ActionHandler.showSearchBar(initialQuery, text -> Unit.INSTANCE, word -> {
+            ActionHandler.showSearchBar(initialQuery, text -> {
+                lists.add((String) text);
+                return Unit.INSTANCE;
+            }, word -> {
                 details.add((String) word);
                 return Unit.INSTANCE;
             }, () -> Unit.INSTANCE, 0, composer, 0);
@@ -53,7 +58,8 @@ public class SearchInputScreenTest {
     }
 
     private static TextView findText(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
+        if (text == null ? view instanceof EditText
+                : view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
@@ -76,5 +82,18 @@ public class SearchInputScreenTest {
         suggestion.performClick();
         assertEquals(List.of("心"), details);
         assertTrue(AppContainer.historyStores().getHistory("lansano_search_history").getAll().contains("心"));
+    }
+
+    @Test
+    public void searchKeyAfterClearingTheFieldOpensNothing() {
+        open("心");
+        EditText field = (EditText) findText(view, null);
+        field.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), lists);
+        assertEquals(List.of(), details);
     }
 }

@@ -556,7 +556,7 @@ abstract class ActionHandler : M3.a_2() {
                         if (first != null) {
                             searchHistoryDao.add(first)
                             onNavigateToDetail(first)
-                        } else if (searchTerm.value.type != TermType.INVALID) {
+                        } else if (query.value.isNotEmpty() && searchTerm.value.type != TermType.INVALID) {
                             onNavigateToList(query.value)
                         }
                     },
