@@ -140,6 +140,9 @@ public abstract class UiHelpers {
     public static void entryHeader(app.model.EntryEntity entry, float alpha, Object composer, int changed) {
         ((P.p_2) composer).T(-1931570814);
         M3.a_2.H(entry, alpha, composer, changed);
-        ((P.p_2) composer).r().d = new favorites.EntryHeaderLambda(entry, alpha, 0);
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = new favorites.EntryHeaderLambda(entry, alpha, 0);
+        }
     }
 }
