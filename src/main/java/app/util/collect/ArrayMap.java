@@ -12,8 +12,8 @@ import java.util.Map;
 import lang.Equality;
 
 public final class ArrayMap {
-   public int[] hashes;
-   public Object[] array;
+   public int[] hashes = new int[0];
+   public Object[] array = new Object[0];
    public int size;
 
    public final Object get2(Object key) {
