@@ -359,6 +359,11 @@ public final class CalveraMainActivity extends BaseActivity {
             if (this.onboardingFragment != null) {
                 tags.add("ONBOARDING");
             }
+            ResourceRegistry restoredHome = getSupportFragmentManager().findFragmentByTag("HOME");
+            this.homeFragment = restoredHome instanceof CalveraHomeFragment ? (CalveraHomeFragment) restoredHome : null;
+            if (this.homeFragment != null) {
+                tags.add("HOME");
+            }
         }
         // Runs after the tag is rebuilt, so only the recovered screen survives.
         removeStaleFragments();
@@ -442,6 +447,8 @@ public final class CalveraMainActivity extends BaseActivity {
                     ScreenTransaction fragmentTransaction = new ScreenTransaction(supportFragmentManager);
                     fragmentTransaction.remove(composeFragment);
                     fragmentTransaction.setReorderingAllowed(false);
+                    fragmentTransaction.commit();
+                    this.fragmentTags.remove("ONBOARDING");
                 }
                 showHomeFragment();
             } else if (this.fragmentTags.isEmpty()) {

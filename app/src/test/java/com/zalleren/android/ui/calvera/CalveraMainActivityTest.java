@@ -92,4 +92,14 @@ public class CalveraMainActivityTest {
         settle();
         assertEquals(List.of("HOME"), activity.fragmentTags);
     }
+
+    @Test
+    public void idiomLinkDuringOnboardingReplacesItWithHome() {
+        CalveraMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "同意并继续");
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huadictchengyuzht://calvera/一帆风顺")));
+        settle();
+        assertEquals(List.of("HOME", "CalveraEntryFragment_一帆风顺"), activity.fragmentTags);
+        assertFalse(activity.onboardingFragment.isAdded());
+    }
 }
