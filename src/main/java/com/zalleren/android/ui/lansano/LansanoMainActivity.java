@@ -543,7 +543,7 @@ public final class LansanoMainActivity extends BaseActivity {
             return;
         }
         // After recreation the stack is rebuilt from the pages the manager kept, privacy first,
-        // then onboarding.
+        // then onboarding, then home.
         if (!this.isPrivacyAccepted()) {
             Page found = this.getPageManager().findByTag("PRIVACY");
             PrivacyPolicyFragment privacy;
@@ -564,6 +564,11 @@ public final class LansanoMainActivity extends BaseActivity {
         this.onboardingPage = onboarding;
         if (onboarding != null) {
             arrayList.add("ONBOARDING");
+        }
+        Page foundHome = this.getPageManager().findByTag("HOME");
+        if (foundHome instanceof LansanoHomeFragment) {
+            this.homePage = (LansanoHomeFragment) foundHome;
+            arrayList.add("HOME");
         }
         // Pages not rebuilt into the stack above are removed.
         removeStrayPages();
@@ -617,9 +622,10 @@ public final class LansanoMainActivity extends BaseActivity {
         ArrayList arrayList2 = new ArrayList<>();
         Iterable iterable = this.getPageManager().store.getPages();
         for (Page page : (Iterable<Page>) iterable) {
-            // Home and onboarding pages are matched by their fixed tags; all others by bare class
-            // name, so pages tagged with a suffix never match.
+            // Home, privacy and onboarding pages are matched by their fixed tags; all others by
+            // bare class name, so pages tagged with a suffix never match.
             if (!tags.contains(page instanceof LansanoHomeFragment ? "HOME"
+                    : page instanceof PrivacyPolicyFragment ? "PRIVACY"
                     : page instanceof ComposeHostFragment ? "ONBOARDING" : page.getClass().getSimpleName())) {
                 arrayList2.add(page);
             }
