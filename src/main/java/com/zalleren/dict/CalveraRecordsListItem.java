@@ -72,7 +72,7 @@ public class CalveraRecordsListItem extends LinearLayout {
 		subtitleView.setText(sub_text);
 
 		// 更新字体颜色
-		int type = entity.getType();
+		int type = (entity == null ? 0 : entity.getType());
 		if (type == 1 || type == 2) {
 			titleView.setTextColor(getResources().getColor(R.color.color1));
 		} else {
