@@ -538,7 +538,9 @@ public class DisplayActivity extends ActionBarActivity implements
 			// A font size change refreshes the open pages. A contentTypeInfo change is copied to
 			// the app, and the default is used when the key has been removed.
 			if ("fontSize".equals(key)) {
-				pagerAdapter.refreshFontSize();
+				if (pagerAdapter != null) {
+					pagerAdapter.refreshFontSize();
+				}
 			} else if ("contentTypeInfo".equals(key)) {
 				dictApp.contentTypeInfo = sharedPreferences.getString(key,
 						"ABCDEFG,111111");

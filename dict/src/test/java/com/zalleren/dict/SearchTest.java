@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
@@ -35,6 +36,8 @@ public class SearchTest {
         Waits.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         assertEquals("三心二意", ((com.zalleren.dict.core.DictInfo) list.getAdapter().getItem(0)).getWord());
         assertEquals("一心一意", ((com.zalleren.dict.core.DictInfo) list.getAdapter().getItem(1)).getWord());
+        // A font size change while only the list is shown has no pages to refresh.
+        PreferenceManager.getDefaultSharedPreferences(display).edit().putInt("fontSize", 20).commit();
 
         shadowOf(list).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
