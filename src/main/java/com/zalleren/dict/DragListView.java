@@ -159,7 +159,8 @@ public class DragListView extends ListView
         // dragPosition must be a visible row, or there is no child to read a top from. A positive
         // scrollOffset moves the row down. Example: height 900 gives bounds 300/600; y = 100
         // scrolls by (300 - 100) / 10 + 1 = 21, and y = 750 by -(151) / 10 = -15.
-        setSelectionFromTop(dragPosition, child.getTop() + scrollOffset);
+        if (child != null)
+            setSelectionFromTop(dragPosition, child.getTop() + scrollOffset);
     }
 
     /**
@@ -264,6 +265,10 @@ public class DragListView extends ListView
 
                 case MotionEvent.ACTION_MOVE:
                     moveDrag((int) ev.getY());
+                    break;
+
+                case MotionEvent.ACTION_CANCEL:
+                    endDrag();
                     break;
 
                 default:
