@@ -288,8 +288,8 @@ public class RecordsListActivity extends ActionBarActivity {
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 
-		// Only stores the intent; type and title are re-read in onRestart, and the store is not
-		// reopened.
+		// Only stores the intent; type and title are re-read in onRestart, where the store and the
+		// records are then loaded again for that type.
 		setIntent(intent);
 		newIntentReceived = true;
 	}
@@ -326,6 +326,15 @@ public class RecordsListActivity extends ActionBarActivity {
 		super.onRestart();
 		type = getIntent().getStringExtra("type");
 		updateTitle();
+		if (newIntentReceived) {
+			newIntentReceived = false;
+			if ("history".equals(type)) {
+				database = PrefStore.forHistory(this, false);
+			} else {
+				database = PrefStore.forBookmark(this, false);
+			}
+			loadRecords();
+		}
 	}
 
 	@Override

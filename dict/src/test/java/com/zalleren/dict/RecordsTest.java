@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.talvavex.android.calvera.R;
 
@@ -63,5 +64,19 @@ public class RecordsTest {
         assertEquals(DisplayActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("画蛇添足", shown.getStringExtra("keyword"));
         assertEquals(6, shown.getIntExtra("search_type", 0));
+    }
+
+    @Test
+    public void bookmarksBroughtToTheFrontOfAStoppedHistoryListShowBookmarks() {
+        DictApp.getInstance().getPrimaryStore().store(entry("一心一意"), true);
+        DictApp.getInstance().getSecondaryStore().store(entry("画蛇添足"), true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordsListActivity.class);
+        ActivityController<RecordsListActivity> controller = Robolectric.buildActivity(RecordsListActivity.class,
+                intent.putExtra("type", "history")).setup();
+        controller.pause().stop();
+        controller.newIntent(new Intent(intent).putExtra("type", "bookmark"));
+        controller.restart().start().resume();
+        ListView list = (ListView) controller.get().findViewById(R.id.records_list_listview);
+        assertEquals("画蛇添足", ((DictInfo) list.getAdapter().getItem(0)).getWord());
     }
 }
