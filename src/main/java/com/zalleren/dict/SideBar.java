@@ -72,15 +72,14 @@ public class SideBar extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		super.onTouchEvent(event);
-		if (sideBarAdapter == null)
+		if (sideBarAdapter == null || getSectionCount() == 0)
 			return true;
 
 		int y = (int) event.getY();
 		// Uses the height from the last draw, or the current height if not drawn yet.
 		if (height <= 0)
 			height = getHeight();
-		// Integer slot index; a zero section count, or a height below the count, makes the divisor
-		// zero and throws.
+		// Integer slot index; a height below the section count makes the divisor zero and throws.
 		int selection = y / (height / getSectionCount());
 		
 		// Clamps touches above or below the strip to the first or last section.
