@@ -273,11 +273,20 @@ public class CalveraListInfoActivity extends Activity {
 		
 		// LOAD TYPE FROM INTENT DATA 
 		Intent intent = getIntent();
-		// Reloads type from the latest intent, which onNewIntent may have replaced; only the title
-		// is refreshed, not the repository or the list.
+		// Reloads type from the latest intent, which onNewIntent may have replaced; after a new
+		// intent the repository and the list are rebuilt for that type as well.
 		type = intent.getStringExtra("type");
 		
 		updateTitle();
+		if (hasNewIntent) {
+			hasNewIntent = false;
+			if ("history".equals(type)) {
+				repository = CalveraRepository.forHistory(this, false);
+			} else {
+				repository = CalveraRepository.forFavorites(this, false);
+			}
+			loadFirstPage();
+		}
 	}
 	
 	@Override
