@@ -126,6 +126,9 @@ public class DBLocationListItem extends LinearLayout {
 
 		} catch (Exception e) {
 			Log.e("CalveraTong", e.getMessage());
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
 		}
 	}
 
