@@ -182,9 +182,9 @@ public class DisplayActivity extends Activity implements AdLoadCallback {
 				AnalysisResult result = parser.parse(level, key);
 				AnalysisRequest request = new AnalysisRequest(this, result);
 
-				// When the request is valid, only its keyword text is shown as a message and no
-				// search runs. An invalid request goes on to runAnalysis.
-				if (request.isValid()) {
+				// When the request is invalid, only its keyword text is shown as a message and no
+				// search runs. A valid request goes on to runAnalysis.
+				if (!request.isValid()) {
 					messenger.show(request.getKeywordText());
 				} else {
 					runAnalysis(result);
@@ -422,9 +422,11 @@ public class DisplayActivity extends Activity implements AdLoadCallback {
 
 		if (currentEntity != null) {
 
-			// The renderer is chosen once, from the first entity shown, and reused after that.
-			// Special and ordinary entries shown later all go through that first choice.
-			if (htmlRenderer == null) {
+			// The renderer is chosen from the entity shown, and reused while the entry type stays
+			// the same.
+			if (htmlRenderer == null
+					|| (htmlRenderer.getClass() == SpecialHtmlRenderer.class) != currentEntity
+							.isSpecial()) {
 				if (currentEntity.isSpecial()) {
 					htmlRenderer = new SpecialHtmlRenderer();
 				} else {
