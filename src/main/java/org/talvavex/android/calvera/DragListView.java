@@ -55,6 +55,7 @@ public class DragListView extends ListView {
 				| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
 		dragParams.windowAnimations = 0;
 
+		stopDrag();
 		ImageView imageView = new ImageView(getContext());
 		imageView.setImageBitmap(bitmap);
 		windowManager = (WindowManager) getContext().getSystemService(
@@ -185,6 +186,9 @@ public class DragListView extends ListView {
 			case MotionEvent.ACTION_MOVE:
 				int moveY = (int) ev.getY();
 				onDrag(moveY);
+				break;
+			case MotionEvent.ACTION_CANCEL:
+				stopDrag();
 				break;
 			case MotionEvent.ACTION_DOWN:
 
