@@ -56,15 +56,15 @@ public class ListItem extends LinearLayout {
 		
 		this.entity = data;
 
-		// Null is guarded for the texts, but getKind below dereferences data, so a null entry
-		// still throws.
+		// Null is guarded for the texts and the kind, so a null entry gets empty texts and the
+		// common colour.
 		String title = this.entity == null ? "" : this.entity.getName();
 		titleView.setText(title);
 		
 		String detail = this.entity == null ? "" : this.entity.getExplanation();
 		detailView.setText(detail);
 		
-		int type = data.getKind();
+		int type = this.entity == null ? 0 : this.entity.getKind();
 
 		// Kinds 1 and 2 use the highlighted title colour. Every other kind uses the common colour.
 		if (type == 1 || type == 2) {
