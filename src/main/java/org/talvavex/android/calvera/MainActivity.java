@@ -178,9 +178,9 @@ public class MainActivity extends Activity implements OnSearchListener {
         AnalysisResult result = new AnalysisResultParser().parse(searchType, value);
         AnalysisRequest request = new AnalysisRequest(this, result);
 
-        // A valid request only shows its message; the "else" branch is the one that opens
+        // An invalid request only shows its message; the "else" branch is the one that opens
         // DisplayActivity.
-        if (request.isValid()) {
+        if (!request.isValid()) {
             messageNotifier.show(request.getMessage());
         } else {
             // The box is cleared before leaving, so returning here shows an empty search field.
