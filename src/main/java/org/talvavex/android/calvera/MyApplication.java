@@ -23,6 +23,7 @@ public class MyApplication extends Application {
         SharedPreferences.Editor editor = getInstance().getPreferences().edit();
         editor.putInt("fontSize", fontSize);
         editor.commit();
+        this.fontSize = fontSize;
     }
 
     private int fontSize = 0;
