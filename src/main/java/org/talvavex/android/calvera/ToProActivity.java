@@ -51,13 +51,9 @@ public class ToProActivity extends Activity{
 			{
 				if(this.webView != null && this.webView.canGoBack())
 				{
-					// Back with history reloads the start page and clears history rather than
-					// stepping back a page.
-					String url = AppConfig.getInstance().getProUrl();
-					webView.loadUrl(url);
-					// Called after loadUrl is issued, so history clears while the start page
-					// loads.
-					this.webView.clearHistory();
+					// Back with history returns to the start page at the head of the history
+					// rather than stepping back a page.
+					this.webView.goBackOrForward(-this.webView.copyBackForwardList().getCurrentIndex());
 					return true;
 				}else{
 					this.finish();
