@@ -37,8 +37,11 @@ public final class e {
     public static void p(app.model.EntryEntity entry, boolean expanded, boolean selected, boolean enabled, Object onOpen, Object onToggle, Object composer, int changed) {
         ((P.p_2) composer).T(-1045437950);
         app.ui.compose.ActionHandler.selectableOption(entry, expanded, selected, onToggle, onOpen, composer);
-        ((P.p_2) composer).r().d = new app.calvera.ui.ToolbarLambda(entry, expanded, selected, enabled, (app.calvera.ui.OpenEntryListAction) onOpen,
-                (app.calvera.ui.ToggleSetMembership) onToggle, changed);
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = new app.calvera.ui.ToolbarLambda(entry, expanded, selected, enabled, (app.calvera.ui.OpenEntryListAction) onOpen,
+                    (app.calvera.ui.ToggleSetMembership) onToggle, changed);
+        }
     }
 
     /** Merged in: the app's theme row (M3.a_2.o0, ActionHandler.renderStatusCard), the Calvera side's call. */

@@ -803,7 +803,7 @@ abstract class a_2 : c_2, b_2, ActionHandler, actions.ActionHandler, app.worker.
                     query, term, selectionMode, selected, results, onBack, onToggle, onSelectAll, onDelete, onOpenSearch, onClear
                 )
             }
-            composer.r().d = app.calvera.ui.RouteContentLambda(
+            composer.r()?.d = app.calvera.ui.RouteContentLambda(
                 query, term, selectionMode, selected, results, onBack, onToggle, onSelectAll, onDelete, onOpenSearch, onClear,
                 changed, 1
             )

@@ -9,7 +9,10 @@ public interface ActionHandler {
     static void AppListItem(app.model.AppInfo app, float fontScale, Object onClick, long iconBgColor, long titleColor, long subtitleColor, long arrowColor, Object composer, int changed) {
         ((P.p_2) composer).T(-1180485405);
         M3.a_2.AppIconItem(app, fontScale, onClick, iconBgColor, titleColor, subtitleColor, arrowColor, composer, changed);
-        ((P.p_2) composer).r().d = new app.calvera.ui.ButtonWrapper(app, fontScale, (kotlin.jvm.internal.Lambda) onClick, iconBgColor,
-                titleColor, subtitleColor, arrowColor, changed, 1);
+        P.l0_2 scope = ((P.p_2) composer).r();
+        if (scope != null) {
+            scope.d = new app.calvera.ui.ButtonWrapper(app, fontScale, (kotlin.jvm.internal.Lambda) onClick, iconBgColor,
+                    titleColor, subtitleColor, arrowColor, changed, 1);
+        }
     }
 }
