@@ -657,6 +657,7 @@ public final class LansanoMainActivity extends BaseActivity {
                     transaction.remove(w);
                     // The removal is committed with a false flag, unlike the other commits here.
                     transaction.commitInternal(false);
+                    this.backStack.remove("ONBOARDING");
                 }
                 showHome();
             } else if (this.backStack.isEmpty()) {
