@@ -75,6 +75,7 @@ public class DragListView extends ListView
               | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
               | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         dragParams.windowAnimations = 0;
+        endDrag();
         ImageView v = new ImageView(getContext());
         v.setImageBitmap(bm);
         windowManager = (WindowManager) getContext().getSystemService(

@@ -105,8 +105,11 @@ public class DragListView extends ListView {
 			scrollSpeed = 0;
 		}
 
-		// This assumes dropPosition is on screen. Otherwise getChildAt returns null.
+		// When dropPosition is off screen getChildAt returns null and no step is taken.
 		View view = getChildAt(dropPosition - getFirstVisiblePosition());
+		if (view == null) {
+			return;
+		}
 		int top = view.getTop() + scrollSpeed;
 		setSelectionFromTop(dropPosition, top);
 	}
