@@ -51,8 +51,7 @@ public class CalveraListItem extends LinearLayout {
 	}
 
 	/**
-	 * A null entity blanks both texts, but the type lookup after them still dereferences it, so
-	 * callers must pass non-null.
+	 * A null entity blanks both texts and takes the color3 title.
 	 */
 	public void setEntity(DictEntity entity) {
 
@@ -65,7 +64,7 @@ public class CalveraListItem extends LinearLayout {
 		subtitleView.setText(sub_text);
 
 		// 更新字体颜色
-		int type = entity.getType();
+		int type = (entity == null ? 0 : entity.getType());
 		// Types 1 and 2 take color1 for the title; every other type takes color3.
 		if (type == 1 || type == 2) {
 			titleView.setTextColor(getResources().getColor(R.color.color1));
