@@ -60,16 +60,14 @@ public class ToProActivity extends ActionBarActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = true;
-		// Back on a navigated page reloads the start page and clears history rather than stepping
-		// back.
+		// Back on a navigated page returns to the start page at the head of the history rather
+		// than stepping back.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			try {
 				// Key repeats fall through to the superclass.
 				if (event.getRepeatCount() == 0) {
 					if (webView != null && webView.canGoBack()) {
-						String url = AppConfig.getInstance().getProUrl();
-						webView.loadUrl(url);
-						webView.clearHistory();
+						webView.goBackOrForward(-webView.copyBackForwardList().getCurrentIndex());
 					} else {
 						finish();
 					}
