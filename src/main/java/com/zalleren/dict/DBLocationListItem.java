@@ -135,6 +135,9 @@ public class DBLocationListItem extends LinearLayout {
 
 			// getMessage may be null, and Log.e does not accept a null message.
 			Log.e(tag, e.getMessage());
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
 		}
 
 	}
