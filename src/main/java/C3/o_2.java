@@ -1,23 +1,23 @@
 package C3;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.model.EntryEntity;
 
 import java.util.UUID;
 
 /**
  * The coroutine the Calvera home's "换一个" starts (ScreenActionLambda 1, kind 7): it fetches another daily idiom
- * (SettingsSource.fetchDailyCalvera, ThemeRefreshCoroutine 1's body), keeps it as the source's entry of the day and
+ * (CalveraRepository.fetchDailyCalvera, ThemeRefreshCoroutine 1's body), keeps it as the source's entry of the day and
  * gives the card a new request id; the loading flag is set while it runs.
  */
 public final class o_2 extends h3.j_2 implements o3.e {
     public final P.W_2 isLoading;
-    public final SettingsSource source;
+    public final CalveraRepository source;
     public final P.W_2 dataState;
     public final P.W_2 requestId;
     public final int kind;
 
-    public o_2(P.W_2 isLoading, SettingsSource source, P.W_2 dataState, P.W_2 requestId, f3.d_2 continuation, int kind) {
+    public o_2(P.W_2 isLoading, CalveraRepository source, P.W_2 dataState, P.W_2 requestId, f3.d_2 continuation, int kind) {
         super(2, continuation);
         this.isLoading = isLoading;
         this.source = source;

@@ -39,7 +39,7 @@ import scopes.CoroutineScope;
 
 import screens.ActionHandler;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 
 import app.search.SearchHistoryDao;
 
@@ -73,7 +73,7 @@ public final class FavoritesSectionLambda extends FunctionHolder
      */
     public FavoritesSectionLambda(CoroutineScope coroutineScope,
                                   MutableState mutableState,
-                                  SettingsSource settingsSource,
+                                  CalveraRepository settingsSource,
                                   MutableState mutableState2,
                                   MutableState mutableState3,
                                   ButtonColors buttonColors) {
@@ -108,7 +108,7 @@ public final class FavoritesSectionLambda extends FunctionHolder
                     // A new click action is built on each recomposition from the captured scope,
                     // settings and states.
                     SectionClickAction section = new SectionClickAction((CoroutineScope) obj3, stateA,
-                            (SettingsSource) obj4, stateB, stateC);
+                            (CalveraRepository) obj4, stateB, stateC);
                     ButtonPalette palette = Palettes.standard(composer);
                     // 水平 8、垂直 4 的内边距
                     Padding padding = new Padding(8, 4, 8, 4);

@@ -29,7 +29,7 @@ public final class AppContainer {
     public static DictRepository resourceSupport;
     public static boolean fullyInitialized;
     public static DictionaryRegistry storeFactory;
-    public static SettingsSource calveraRepository;
+    public static CalveraRepository calveraRepository;
     public static DictionaryRepository storage;
     public static AppManager dataDeps;
     /** The app-wide manager under the names callers read; set with coreDeps. */
@@ -51,8 +51,8 @@ public final class AppContainer {
         }
     }
 
-    public static SettingsSource getCalveraRepository() {
-        SettingsSource appManager = calveraRepository;
+    public static CalveraRepository getCalveraRepository() {
+        CalveraRepository appManager = calveraRepository;
         if (appManager != null) {
             return appManager;
         } else {
@@ -139,7 +139,7 @@ public final class AppContainer {
             // also use coreDeps from the core step.
             DictionaryRegistry facory = storeFactory = new DictionaryRegistry(historyTasks, dataDeps, context);
             storage = new DictionaryRepository(context, facory, coreDeps);
-            calveraRepository = new SettingsSource(context, storeFactory, coreDeps);
+            calveraRepository = new CalveraRepository(context, storeFactory, coreDeps);
 
             // The flag is set before the event, so listeners reacting to fullyReady can already
             // use the getters.
@@ -240,7 +240,7 @@ public final class AppContainer {
         return getStorage();
     }
 
-    public static SettingsSource idiomRepository() {
+    public static CalveraRepository idiomRepository() {
         return getCalveraRepository();
     }
 

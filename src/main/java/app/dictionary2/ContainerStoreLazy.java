@@ -13,9 +13,9 @@ import p3.Lambda;
  */
 public final class ContainerStoreLazy extends Lambda implements Function0 {
     public final int index;
-    public final SettingsSource container;
+    public final CalveraRepository container;
 
-    public ContainerStoreLazy(SettingsSource container, int index) {
+    public ContainerStoreLazy(CalveraRepository container, int index) {
         super(0);
         this.index = index;
         this.container = container;

@@ -1,13 +1,13 @@
 package app.loader;
 
 import app.dictionary2.DictionaryRepository;
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.model.SearchRequestTerm;
 
 /**
  * A results page query, written from its caller (app.calvera.ui.LoadHistoryAction, which runs it on the IO
  * dispatcher): page N of the term's entries, M3.a_2.PAGE_SIZE a page, from the source of its kind: 1 the idiom store
- * (SettingsSource.queryList, the Calvera results), 2 the dictionary (DictionaryRepository.listEntries, the Lansano
+ * (CalveraRepository.queryList, the Calvera results), 2 the dictionary (DictionaryRepository.listEntries, the Lansano
  * results).
  */
 public final class ListLoader extends h3.j_2 implements o3.e {
@@ -40,7 +40,7 @@ public final class ListLoader extends h3.j_2 implements o3.e {
         int page = ((Number) this.pageState.getValue()).intValue();
         SearchRequestTerm term = (SearchRequestTerm) this.termState.getValue();
         if (this.kind == 1) {
-            return ((SettingsSource) this.source).queryList(page, M3.a_2.PAGE_SIZE, term);
+            return ((CalveraRepository) this.source).queryList(page, M3.a_2.PAGE_SIZE, term);
         }
         return ((DictionaryRepository) this.source).listEntries(page, M3.a_2.PAGE_SIZE, term);
     }

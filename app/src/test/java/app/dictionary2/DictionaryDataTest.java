@@ -69,7 +69,7 @@ public class DictionaryDataTest {
         assertEquals(Arrays.asList("心", "一心"), names(lansano.listEntries(1, 1, term(TermType.LETTERS, "xin"))));
         assertEquals(Arrays.asList("心意"), names(lansano.listEntries(2, 1, term(TermType.LETTERS, "xin"))));
 
-        SettingsSource idioms = AppContainer.getCalveraRepository();
+        CalveraRepository idioms = AppContainer.getCalveraRepository();
         assertEquals(Arrays.asList("一心一意"), names(idioms.queryList(1, 10, term(TermType.HANZI, "一"))));
         assertEquals(Arrays.asList("一心一意", "十全十美"), names(idioms.queryList(1, 2, term(TermType.LETTERS, "i"))));
         assertEquals(Arrays.asList("井底之蛙"), names(idioms.queryList(2, 2, term(TermType.LETTERS, "i"))));

@@ -3,7 +3,7 @@ package app.calvera.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dictionary2.DictionaryRepository;
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.search.SearchHistoryDao;
 import app.theme.AppColors;
 
@@ -28,10 +28,10 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
     public final Object extra;
 
     /**
-     * Variant 0 constructor. callbacks holds a SettingsSource and extra holds an AppColors, and
+     * Variant 0 constructor. callbacks holds a CalveraRepository and extra holds an AppColors, and
      * case 0 of h casts them back to those types.
      */
-    public ListFooterContent(P.W_2 resultsState, E3.d_2 scope, P.W_2 queryState, P.W_2 selectedState, P.W_2 loadingState, y.t_2 lazyListState, SettingsSource settingsSource, SearchHistoryDao historyDao, P.W_2 pageState, float textSize, AppColors colors) {
+    public ListFooterContent(P.W_2 resultsState, E3.d_2 scope, P.W_2 queryState, P.W_2 selectedState, P.W_2 loadingState, y.t_2 lazyListState, CalveraRepository settingsSource, SearchHistoryDao historyDao, P.W_2 pageState, float textSize, AppColors colors) {
         super(3);
         this.variant = 0;
         this.resultsState = resultsState;
@@ -81,7 +81,7 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
                     if ((changed & 0x51) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        SettingsSource settingsSource = (SettingsSource) this.callbacks;
+                        CalveraRepository settingsSource = (CalveraRepository) this.callbacks;
                         // The click action gets the same state holders as the footer, so loading
                         // more updates the list that the footer belongs to.
                         LoadMoreAction onClick = new LoadMoreAction(resultsState, scope, queryState, selectedState, loadingState, lazyListState, settingsSource, dispatcher, pageState);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.dictionary2.AppContainer
 import app.dictionary2.LansanoRepository
-import app.dictionary2.SettingsSource as DictionaryRepository
+import app.dictionary2.CalveraRepository as DictionaryRepository
 import app.model.AppInfo
 import app.model.CalveraSuggestItem
 import app.model.EntryEntity

@@ -1,6 +1,6 @@
 package app.calvera.ui;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.search.SearchHistoryDao;
 
 /**
@@ -18,7 +18,7 @@ public final class LoadMoreAction extends p3.i implements o3.a_2 {
     public final int kind;
 
     public LoadMoreAction(P.W_2 pageState, E3.d_2 scope, P.W_2 queryState, P.W_2 resultsState, P.W_2 loadingState,
-            y.t_2 listState, SettingsSource source, SearchHistoryDao historyDao, P.W_2 termState) {
+            y.t_2 listState, CalveraRepository source, SearchHistoryDao historyDao, P.W_2 termState) {
         super(0);
         this.next = new RetryIncrementAction(pageState, scope, queryState, resultsState, loadingState, listState, source,
                 historyDao, termState);

@@ -1,6 +1,6 @@
 package app.calvera.ui;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.search.SearchHistoryDao;
 import app.theme.AppColors;
 
@@ -21,12 +21,12 @@ public final class ResultsLazyContent extends p3.i implements o3.c_2 {
     public final P.W_2 selectedState;
     public final P.W_2 loadingState;
     public final y.t_2 listState;
-    public final SettingsSource callbacks;
+    public final CalveraRepository callbacks;
     public final SearchHistoryDao dispatcher;
     public final P.W_2 pageState;
     public final float textSize;
 
-    public ResultsLazyContent(P.W_2 itemsState, boolean enabled, AppColors palette, P.W_2 expandedState, P.W_2 filterState, CalveraNavigator2 activity, P.W_2 countState, E3.d_2 scope, P.W_2 selectedState, P.W_2 loadingState, y.t_2 listState, SettingsSource callbacks, SearchHistoryDao dispatcher, P.W_2 pageState, float textSize) {
+    public ResultsLazyContent(P.W_2 itemsState, boolean enabled, AppColors palette, P.W_2 expandedState, P.W_2 filterState, CalveraNavigator2 activity, P.W_2 countState, E3.d_2 scope, P.W_2 selectedState, P.W_2 loadingState, y.t_2 listState, CalveraRepository callbacks, SearchHistoryDao dispatcher, P.W_2 pageState, float textSize) {
         super(1);
         this.itemsState = itemsState;
         this.enabled = enabled;

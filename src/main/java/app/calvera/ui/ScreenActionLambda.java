@@ -2,7 +2,7 @@ package app.calvera.ui;
 
 import java.util.ArrayList;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.model.EntryEntity;
 import app.search.SearchHistoryDao;
 
@@ -20,7 +20,7 @@ public final class ScreenActionLambda extends p3.i implements o3.a_2 {
     /**
      * This constructor always gives variant 1, which launches a coroutine in scope.
      */
-    public ScreenActionLambda(E3.d_2 scope, P.W_2 firstValue, SettingsSource source, P.W_2 secondValue, P.W_2 thirdValue) {
+    public ScreenActionLambda(E3.d_2 scope, P.W_2 firstValue, CalveraRepository source, P.W_2 secondValue, P.W_2 thirdValue) {
         super(0);
         this.variant = 1;
         this.owner = scope;
@@ -59,7 +59,7 @@ public final class ScreenActionLambda extends p3.i implements o3.a_2 {
                 {
                     E3.d_2 scope = (E3.d_2) this.owner;
                     P.W_2 first = (P.W_2) this.firstValue;
-                    SettingsSource settings = (SettingsSource) this.source;
+                    CalveraRepository settings = (CalveraRepository) this.source;
                     P.W_2 second = (P.W_2) this.secondValue;
                     P.W_2 third = (P.W_2) this.thirdValue;
                     // Runs asynchronously, so the states may change after this callback has

@@ -1,11 +1,11 @@
 package app.calvera.ui;
 
-import app.dictionary2.SettingsSource;
+import app.dictionary2.CalveraRepository;
 import app.lansano.ui.LansanoHomeFragment;
 
 /**
  * Suspend lambda shared by three receivers, selected by mode: 0 is CalveraHomeFragment, 1 is
- * SettingsSource, and any other value is LansanoHomeFragment.
+ * CalveraRepository, and any other value is LansanoHomeFragment.
  */
 public final class ThemeRefreshCoroutine extends h3.j_2 implements o3.e {
 
@@ -27,7 +27,7 @@ public final class ThemeRefreshCoroutine extends h3.j_2 implements o3.e {
                 // coroutine is created.
                 return new ThemeRefreshCoroutine((CalveraHomeFragment) receiver, continuation, 0);
             case 1:
-                return new ThemeRefreshCoroutine((SettingsSource) receiver, continuation, 1);
+                return new ThemeRefreshCoroutine((CalveraRepository) receiver, continuation, 1);
             default:
                 return new ThemeRefreshCoroutine((LansanoHomeFragment) receiver, continuation, 2);
         }
@@ -76,7 +76,7 @@ public final class ThemeRefreshCoroutine extends h3.j_2 implements o3.e {
                 return unit;
             case 1:
                 b3.a_2.e(result);
-                SettingsSource source = (SettingsSource) recvr;
+                CalveraRepository source = (CalveraRepository) recvr;
                 return source.fetchDailyCalvera();
             default:
                 b3.a_2.e(result);

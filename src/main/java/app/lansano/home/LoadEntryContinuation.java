@@ -31,7 +31,7 @@ public final class LoadEntryContinuation extends ContinuationImpl implements Fun
     final /* synthetic */ DictionaryRepository $source;
     final /* synthetic */ ContextScope $scope;
     /** Variant 2's source: the Calvera home's daily idiom (M3.a_2.SettingsScreen launches it). */
-    final app.dictionary2.SettingsSource calveraSource;
+    final app.dictionary2.CalveraRepository calveraSource;
 
     public LoadEntryContinuation(MutableState<EntryEntity> mutableState, DictionaryRepository dictionaryRepository, ContextScope coroutineScope, MutableState<EntryEntity> mutableState2, MutableState<EntryEntity> mutableState3, Continuation completion, int i) {
         super(2, completion);
@@ -45,7 +45,7 @@ public final class LoadEntryContinuation extends ContinuationImpl implements Fun
     }
 
     /** Variant 2, the daily idiom: as variant 0 over the Calvera source (its innerEntry, else C3.o_2 kind 7 fetches one). */
-    public LoadEntryContinuation(P.W_2 state, app.dictionary2.SettingsSource source, ContextScope coroutineScope, P.W_2 loadingState, P.W_2 requestId, Continuation completion, int i) {
+    public LoadEntryContinuation(P.W_2 state, app.dictionary2.CalveraRepository source, ContextScope coroutineScope, P.W_2 loadingState, P.W_2 requestId, Continuation completion, int i) {
         super(2, completion);
         this.switching_field = i;
         this.$state = (MutableState) state;
@@ -100,7 +100,7 @@ public final class LoadEntryContinuation extends ContinuationImpl implements Fun
             case 2: {
                 LazyKt.throwOnFailure(obj);
                 if (this.$state.getValue() == null) {
-                    app.dictionary2.SettingsSource source = this.calveraSource;
+                    app.dictionary2.CalveraRepository source = this.calveraSource;
                     if (source.innerEntry != null) {
                         this.$state.setValue(source.innerEntry);
                     } else {

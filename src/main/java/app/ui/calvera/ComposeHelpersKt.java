@@ -154,7 +154,7 @@ public class ComposeHelpersKt {
         P.W_2 initialized = (P.W_2) slots[7];
         y.t_2 listState = (y.t_2) slots[8];
         E3.d_2 scope = P.d_2.w(composer);
-        app.dictionary2.SettingsSource source = app.dictionary2.AppContainer.getCalveraRepository();
+        app.dictionary2.CalveraRepository source = app.dictionary2.AppContainer.getCalveraRepository();
         app.search.SearchHistoryDao searchDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_search_history");
         app.search.SearchHistoryDao favoriteDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_favorite");
         app.search.SearchHistoryDao historyDao = app.dictionary2.AppContainer.getStoreFactory().getHistory("calvera_history");

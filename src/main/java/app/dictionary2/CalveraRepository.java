@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 成语数据仓库
  */
-public final class SettingsSource implements search.SearchCache, data.SearchRepository {
+public final class CalveraRepository implements search.SearchCache, data.SearchRepository {
     public final DictionaryRegistry storeFactory;
 
     /**
@@ -124,7 +124,7 @@ public final class SettingsSource implements search.SearchCache, data.SearchRepo
     /**
      * context and appContext are null-checked but not stored.
      */
-    public SettingsSource(Context context, DictionaryRegistry storeFactory, AppManager appContext) {
+    public CalveraRepository(Context context, DictionaryRegistry storeFactory, AppManager appContext) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(appContext, "appContext");
