@@ -45,15 +45,15 @@ public final class CalveraRepository implements search.SearchCache, data.SearchR
     }
 
     /**
-     * FAVORITE and HISTORY terms read the history tables with limit and offset only. Exceptions
+     * FAVORITE and HISTORY terms read the history tables with page and page size only. Exceptions
      * from those paths are not caught.
      */
-    public List<EntryEntity> queryList(int limit, int offset, SearchRequestTerm term) {
+    public List<EntryEntity> queryList(int page, int pageSize, SearchRequestTerm term) {
         Intrinsics.checkNotNullParameter(term, "term");
         if (term.type == TermType.FAVORITE) {
-            return ((SearchHistoryDao) favoriteStore.getValue()).listHistory(limit, offset);
+            return ((SearchHistoryDao) favoriteStore.getValue()).listHistory(page, pageSize);
         } else if (term.type == TermType.HISTORY) {
-            return ((SearchHistoryDao) historyStore.getValue()).listHistory(limit, offset);
+            return ((SearchHistoryDao) historyStore.getValue()).listHistory(page, pageSize);
         } else {
             KeyedHanziDao kotlinSearchGateway = (KeyedHanziDao) calveraStore.getValue();
             // 查询列表数据
@@ -61,7 +61,7 @@ public final class CalveraRepository implements search.SearchCache, data.SearchR
                 // Only the calvera query is guarded. Any error is logged and c3.u_2.a is returned
                 // instead of being thrown.
                 b_2 databaseManager = kotlinSearchGateway.databaseManager.K();
-                i queryResult = KeyedHanziDao.buildQuery(limit, offset, term);
+                i queryResult = KeyedHanziDao.buildQuery(page, pageSize, term);
                 String sql = (String) queryResult.a;
                 List params = (List) queryResult.b;
                 // The parameters are bound as strings in list order. The cursor is closed by
