@@ -1,5 +1,6 @@
 package com.zalleren.android.ui.calvera;
 
+import com.zalleren.android.R;
 import app.tasks.AppManager;
 
 import fragment.BackCallback;
@@ -183,7 +184,7 @@ public final class CalveraMainActivity extends BaseActivity {
         ScreenTransaction fragmentTransaction = new ScreenTransaction(supportFragmentManager);
         CalveraHomeFragment calveraHomeFragment = this.homeFragment;
         Equality.checkNotNull(calveraHomeFragment);
-        fragmentTransaction.add(2131230896, calveraHomeFragment, "HOME", 1);
+        fragmentTransaction.add(R.id.fragment_container, calveraHomeFragment, "HOME", 1);
         fragmentTransaction.commit();
         this.fragmentTags.add("HOME");
     }
@@ -199,7 +200,7 @@ public final class CalveraMainActivity extends BaseActivity {
         ScreenTransaction fragmentTransaction = new ScreenTransaction(supportFragmentManager);
         ComposeFragment composeFragment2 = this.onboardingFragment;
         Equality.checkNotNull(composeFragment2);
-        fragmentTransaction.add(2131230896, composeFragment2, "ONBOARDING", 1);
+        fragmentTransaction.add(R.id.fragment_container, composeFragment2, "ONBOARDING", 1);
         fragmentTransaction.commit();
         this.fragmentTags.add("ONBOARDING");
     }
@@ -285,7 +286,7 @@ public final class CalveraMainActivity extends BaseActivity {
         Equality.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPrefs = sharedPreferences;
 
-        setContentView(2131427356);
+        setContentView(R.layout.activity_calvera_main);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // Parsed before any screen is chosen, because a route skips onboarding.
         this.pendingRoute = parseDeepLinkRoute(getIntent());
@@ -318,7 +319,7 @@ public final class CalveraMainActivity extends BaseActivity {
                 ScreenTransaction fragmentTransaction = new ScreenTransaction(supportFragmentManager);
                 PrivacyPolicyFragment privacyPolicyFragment2 = this.privacyFragment;
                 Equality.checkNotNull(privacyPolicyFragment2);
-                fragmentTransaction.add(2131230896, privacyPolicyFragment2, "PRIVACY", 1);
+                fragmentTransaction.add(R.id.fragment_container, privacyPolicyFragment2, "PRIVACY", 1);
                 fragmentTransaction.commit();
                 tags.add("PRIVACY");
                 return;
@@ -474,7 +475,7 @@ public final class CalveraMainActivity extends BaseActivity {
             ScreenTransaction fragmentTransaction = new ScreenTransaction(supportFragmentManager);
             CalveraHomeFragment calveraHomeFragment = this.homeFragment;
             Equality.checkNotNull(calveraHomeFragment);
-            fragmentTransaction.add(2131230896, calveraHomeFragment, "HOME", 1);
+            fragmentTransaction.add(R.id.fragment_container, calveraHomeFragment, "HOME", 1);
             fragmentTransaction.commit();
         }
         ArrayList tags = this.fragmentTags;
@@ -625,7 +626,7 @@ public final class CalveraMainActivity extends BaseActivity {
             }
         }
         getSupportFragmentManager().findFragmentByTag(tag);
-        fragmentTransaction.add(2131230896, fragment, tag, 1);
+        fragmentTransaction.add(R.id.fragment_container, fragment, tag, 1);
         fragmentTransaction.commit();
         Equality.checkNotNull(tag);
         // Recorded after commit, so back navigation pops this tag first.

@@ -1,5 +1,6 @@
 package com.zalleren.android.ui.lansano;
 
+import com.zalleren.android.R;
 import app.review.AppActionHelper;
 
 import fragment.BackCallback;
@@ -231,7 +232,7 @@ public final class LansanoMainActivity extends BaseActivity {
                     }
                     // A long version code above Integer.MAX_VALUE is clamped to 2147483647 before
                     // the narrowing cast, so it cannot wrap negative.
-                    int code = (int) (target > 2147483647L ? 2147483647L : target);
+                    int code = (int) (target > Integer.MAX_VALUE ? Integer.MAX_VALUE : target);
                     String versionName = packageInfo.versionName;
                     String name = versionName == null ? "" : versionName;
                     hVar = new AppIdentity(code, name, channel);
@@ -387,7 +388,7 @@ public final class LansanoMainActivity extends BaseActivity {
         }
         this.getPageManager().findByTag(str);
         // Every page goes into the same container view.
-        transaction.add(2131230896, fragment, str, 1);
+        transaction.add(R.id.fragment_container, fragment, str, 1);
         transaction.commit();
         // The tag is pushed only after the commit call, so the stack order matches the add order.
         arrayList.add(str);
@@ -406,7 +407,7 @@ public final class LansanoMainActivity extends BaseActivity {
         PageManager manager = this.getPageManager();
         PageTransaction transaction = new PageTransaction(manager);
         LansanoHomeFragment home = this.homePage;
-        transaction.add(2131230896, home, "HOME", 1);
+        transaction.add(R.id.fragment_container, home, "HOME", 1);
         transaction.commit();
         // "HOME" is appended, not set, so whatever is already on the stack stays below it.
         this.backStack.add("HOME");
@@ -422,7 +423,7 @@ public final class LansanoMainActivity extends BaseActivity {
         PageManager manager = this.getPageManager();
         PageTransaction transaction = new PageTransaction(manager);
         ComposeHostFragment onboarding = this.onboardingPage;
-        transaction.add(2131230896, onboarding, "ONBOARDING", 1);
+        transaction.add(R.id.fragment_container, onboarding, "ONBOARDING", 1);
         transaction.commit();
         this.backStack.add("ONBOARDING");
     }
@@ -496,7 +497,7 @@ public final class LansanoMainActivity extends BaseActivity {
             Context applicationContext = getApplicationContext();
             Analytics.init(applicationContext);
         }
-        setContentView(2131427357);
+        setContentView(R.layout.activity_lansano_main);
         this.getBackDispatcher().addCallback(this, this.backCallback);
         UiHelpers target = this.pendingTarget = parseTarget(getIntent());
         ComposeHostFragment onboarding = null;
@@ -520,7 +521,7 @@ public final class LansanoMainActivity extends BaseActivity {
                 PageManager manager = this.getPageManager();
                 PageTransaction transaction = new PageTransaction(manager);
                 PrivacyPolicyFragment page = this.privacyPage;
-                transaction.add(2131230896, page, "PRIVACY", 1);
+                transaction.add(R.id.fragment_container, page, "PRIVACY", 1);
                 transaction.commit();
                 arrayList.add("PRIVACY");
                 return;
@@ -677,7 +678,7 @@ public final class LansanoMainActivity extends BaseActivity {
             PageManager manager = this.getPageManager();
             PageTransaction transaction = new PageTransaction(manager);
             LansanoHomeFragment newHome = this.homePage;
-            transaction.add(2131230896, newHome, "HOME", 1);
+            transaction.add(R.id.fragment_container, newHome, "HOME", 1);
             transaction.commit();
         }
         // The stack becomes just "HOME", but other pages are only hidden, not removed.
