@@ -79,21 +79,21 @@ class MultiTaskCoroutine() {
     }
 
     suspend fun runCase1(
-        h: ViewRequester,
-        u: TextValue,
-        v: FieldState,
-        v0: LayoutHolder,
-        x: OffsetMap,
+        requester: ViewRequester,
+        value: TextValue,
+        state: FieldState,
+        layoutHolder: LayoutHolder,
+        offsetMap: OffsetMap,
     ) {
-        val userInput = v.textLayout
-        val content = v0.value
-        val offset = RangeMath.rangeMax(u.selection)
-        val position = x.toTransformed(offset)
+        val textLayout = state.textLayout
+        val content = layoutHolder.value
+        val offset = RangeMath.rangeMax(value.selection)
+        val position = offsetMap.toTransformed(offset)
         // The box is for the larger selection end. Inside the text it is that offset's rect. At
         // the end of non-empty text it is the previous character's rect. In empty text it is a box
         // 1 wide, with height from the low 32 bits of the measured field size. With text length 5
         // and position 5, cursorRect(4) is used.
-        h.request(
+        requester.request(
             if (position < content.input.text.text.length)
             content.cursorRect(position)
         else if (position != 0) content.cursorRect(
@@ -102,7 +102,7 @@ class MultiTaskCoroutine() {
             0.0F,
             0.0F,
             1.0F,
-            (FieldSizing.measure(userInput.style, userInput.density, userInput.fontResolver) and 0xffffffffL).toInt().toFloat())
+            (FieldSizing.measure(textLayout.style, textLayout.density, textLayout.fontResolver) and 0xffffffffL).toInt().toFloat())
         )
     }
 
