@@ -73,7 +73,7 @@ public final class FavoritesSectionLambda extends FunctionHolder
      */
     public FavoritesSectionLambda(CoroutineScope coroutineScope,
                                   MutableState mutableState,
-                                  CalveraRepository settingsSource,
+                                  CalveraRepository repository,
                                   MutableState mutableState2,
                                   MutableState mutableState3,
                                   ButtonColors buttonColors) {
@@ -81,7 +81,7 @@ public final class FavoritesSectionLambda extends FunctionHolder
         this.mode = 0;
         this.first = coroutineScope;
         this.stateA = mutableState;
-        this.second = settingsSource;
+        this.second = repository;
         this.stateB = mutableState2;
         this.stateC = mutableState3;
         this.third = buttonColors;

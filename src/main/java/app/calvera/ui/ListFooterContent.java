@@ -31,7 +31,7 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
      * Variant 0 constructor. callbacks holds a CalveraRepository and extra holds an AppColors, and
      * case 0 of h casts them back to those types.
      */
-    public ListFooterContent(P.W_2 resultsState, E3.d_2 scope, P.W_2 queryState, P.W_2 selectedState, P.W_2 loadingState, y.t_2 lazyListState, CalveraRepository settingsSource, SearchHistoryDao historyDao, P.W_2 pageState, float textSize, AppColors colors) {
+    public ListFooterContent(P.W_2 resultsState, E3.d_2 scope, P.W_2 queryState, P.W_2 selectedState, P.W_2 loadingState, y.t_2 lazyListState, CalveraRepository repository, SearchHistoryDao historyDao, P.W_2 pageState, float textSize, AppColors colors) {
         super(3);
         this.variant = 0;
         this.resultsState = resultsState;
@@ -40,7 +40,7 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
         this.selectedState = selectedState;
         this.loadingState = loadingState;
         this.lazyListState = lazyListState;
-        this.callbacks = settingsSource;
+        this.callbacks = repository;
         this.dispatcher = historyDao;
         this.pageState = pageState;
         this.textSize = textSize;
@@ -81,10 +81,10 @@ public final class ListFooterContent extends p3.i implements o3.f_2 {
                     if ((changed & 0x51) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        CalveraRepository settingsSource = (CalveraRepository) this.callbacks;
+                        CalveraRepository repository = (CalveraRepository) this.callbacks;
                         // The click action gets the same state holders as the footer, so loading
                         // more updates the list that the footer belongs to.
-                        LoadMoreAction onClick = new LoadMoreAction(resultsState, scope, queryState, selectedState, loadingState, lazyListState, settingsSource, dispatcher, pageState);
+                        LoadMoreAction onClick = new LoadMoreAction(resultsState, scope, queryState, selectedState, loadingState, lazyListState, repository, dispatcher, pageState);
                         b0.o_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 16);
                         M.k_2 buttonColors = M.l_2.b(composer);
                         AppColors colors = (AppColors) this.extra;

@@ -59,12 +59,12 @@ public final class ScreenActionLambda extends p3.i implements o3.a_2 {
                 {
                     E3.d_2 scope = (E3.d_2) this.owner;
                     P.W_2 first = (P.W_2) this.firstValue;
-                    CalveraRepository settings = (CalveraRepository) this.source;
+                    CalveraRepository repository = (CalveraRepository) this.source;
                     P.W_2 second = (P.W_2) this.secondValue;
                     P.W_2 third = (P.W_2) this.thirdValue;
                     // Runs asynchronously, so the states may change after this callback has
                     // already returned.
-                    z3.w_2.n(scope, null, new C3.o_2(first, settings, second, third, null, 7), 3);
+                    z3.w_2.n(scope, null, new C3.o_2(first, repository, second, third, null, 7), 3);
                     return b3.x_2.a;
                 }
             default:
