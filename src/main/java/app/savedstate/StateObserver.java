@@ -15,13 +15,13 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.SavedStateHandlesVM;
 
 import intrinsics.Equality;
 
 import java.lang.reflect.Constructor;
-import java.util.HashMap;
 import java.util.List;
 
 import util.Utils;
@@ -102,18 +102,15 @@ public final class StateObserver implements LifecycleEventObserver {
                 }
                 break;
             case 2:
-                new HashMap();
-                // Target here must be a GeneratedAdapter array; a non-empty array always ends in a
-                // throw.
+                MethodCallsLogger logger = new MethodCallsLogger();
+                // Target here must be a GeneratedAdapter array: each adapter is called for the event,
+                // then each again for its ON_ANY methods, under one logger.
                 GeneratedAdapter[] adapters = (GeneratedAdapter[]) this.target;
-                if (adapters.length <= 0) {
-                    if (adapters.length > 0) {
-                        GeneratedAdapter adapter = adapters[0];
-                        throw null;
-                    }
-                } else {
-                    GeneratedAdapter adapter = adapters[0];
-                    throw null;
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(source, event, false, logger);
+                }
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(source, event, true, logger);
                 }
                 break;
             case 3:
