@@ -438,9 +438,9 @@ public class DisplayActivity extends Activity implements AdLoadCallback {
 			htmlRenderer.setKey(decodedKey);
 			htmlRenderer.setEntity(currentEntity);
 
-			// The page is loaded from getHtml() after the renderer has been given its settings,
-			// key and entity.
-			html = currentEntity.getHtml();
+			// The page is the renderer's getHtml(), once it has been given its settings, key and
+			// entity.
+			html = htmlRenderer.getHtml();
 		}
 
 		webView.loadDataWithBaseURL(
