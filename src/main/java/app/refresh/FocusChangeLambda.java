@@ -65,8 +65,9 @@ public final class FocusChangeLambda extends FunctionHolder implements Function1
                 TextOffsetMapper mapper = state.offsetMapper();
                 // The coroutine is launched only once a layout mapper exists.
                 if (mapper != null) {
-                    MultiTaskCoroutine coroutine = new MultiTaskCoroutine(this.onValueChange, value, state, mapper, scroll, null);
-                    Builders.launch(this.coroutineScope, null, coroutine, 3);
+                    MultiTaskCoroutine coroutine = new MultiTaskCoroutine();
+                    Builders.launch(this.coroutineScope, null, (functions.Function2) (scope, continuation) -> coroutine.runCase1(
+                            this.onValueChange, value, state, mapper, scroll, (kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
 
