@@ -11,8 +11,8 @@ import p3.Lambda;
 import o3.Function0;
 
 /**
- * Action that hides a confirmation flag, deletes the stored record matching the entry id, then
- * clears the error state.
+ * The app dialog's confirm action: hides the dialog, opens the app store page of the app
+ * registered under the entry's id, then clears the promoted app.
  */
 public final class ClearEntryAction extends Lambda implements Function0 {
     public final int index;
@@ -47,7 +47,7 @@ public final class ClearEntryAction extends Lambda implements Function0 {
                 String string = appInfo.id;
                 Intrinsics.checkNotNullParameter(string, "id");
                 AppInfo packageInfo = nightModeHelper.findAppById(string);
-                // A missing record skips deletion but still clears the error state below.
+                // An unknown id opens nothing but still clears the promoted app below.
                 if (packageInfo == null) break;
                 nightModeHelper.openAppStore(packageInfo.packageName);
                 break;
